@@ -1,0 +1,112 @@
+package com.evmetro.znj.common.presenter;
+
+import com.evmetro.lib.base.BaseView;
+import com.evmetro.lib.base.RxPresenter;
+import com.evmetro.lib.http.ExceptionEngine;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Wraps the verify-code requests: sending a code with obtainVCode and checking it with checkVCode.
+ * Overloads that take a BaseView deliver on the scheduler set by applySchedulers and show a
+ * loading indicator. Overloads without one only subscribe on the io scheduler and leave
+ * observation to the caller.
+ */
+public class VerifyCodePresenter extends RxPresenter {
+
+    /**
+     * There is nothing to load up front, because each call builds its own request observable.
+     */
+    @Override
+    public void getData() {
+    }
+
+    /**
+     * This variant has no error mapping, so raw network and parse errors reach the subscriber
+     * unchanged, and the caller must pick the observe thread.
+     */
+    public Observable<Boolean> obtainVCode(String mobile, String flag) {
+        return RetrofitManager.getInstance().getApiService().obtainVerifyCode(mobile, flag)
+                .map(RxUtil.transformerBaseJson())
+                .subscribeOn(Schedulers.io());
+    }
+
+    public Observable<Boolean> obtainVCode(String mobile, String flag, final BaseView baseView) {
+        return RetrofitManager.getInstance().getApiService().obtainVerifyCode(mobile, flag)
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
+                    @Override
+                    public ObservableSource<? extends Boolean> apply(Throwable throwable) throws Exception {
+                        return Observable.error(ExceptionEngine.handleException(throwable));
+                    }
+                })
+                .compose(RxUtil.<Boolean>applySchedulers())
+                .compose(RxUtil.<Boolean>applyLoadingIndicator(baseView));
+    }
+
+    public Observable<Boolean> obtainVCode(String mobile, String flag, String verifyToken, final BaseView baseView) {
+        // This overload also sends the verify token and the fixed value 140 to the API.
+        return RetrofitManager.getInstance().getApiService().obtainVerifyCode(mobile, flag, verifyToken, 140)
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
+                    @Override
+                    public ObservableSource<? extends Boolean> apply(Throwable throwable) throws Exception {
+                        return Observable.error(ExceptionEngine.handleException(throwable));
+                    }
+                })
+                .compose(RxUtil.<Boolean>applySchedulers())
+                .compose(RxUtil.<Boolean>applyLoadingIndicator(baseView));
+    }
+
+    public Observable<Boolean> checkVCode(String mobile, String code) {
+        return RetrofitManager.getInstance().getApiService().checkVerifyCode(mobile, code)
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .subscribeOn(Schedulers.io());
+    }
+
+    public Observable<Boolean> checkVCode(String mobile, String code, final BaseView baseView) {
+        return RetrofitManager.getInstance().getApiService().checkVerifyCode(mobile, code)
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
+                    @Override
+                    public ObservableSource<? extends Boolean> apply(Throwable throwable) throws Exception {
+                        return Observable.error(ExceptionEngine.handleException(throwable));
+                    }
+                })
+                .compose(RxUtil.<Boolean>applySchedulers())
+                .compose(RxUtil.<Boolean>applyLoadingIndicator(baseView));
+    }
+
+    public Observable<Boolean> checkVCode(String mobile, String code, String flag, String token) {
+        // The API takes the token before the code and flag, which is a different order from this
+        // method's parameters, so keep the swap when editing either side.
+        return RetrofitManager.getInstance().getApiService().checkVerifyCode(mobile, token, code, flag)
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
+                    @Override
+                    public ObservableSource<? extends Boolean> apply(Throwable throwable) throws Exception {
+                        return Observable.error(ExceptionEngine.handleException(throwable));
+                    }
+                })
+                .subscribeOn(Schedulers.io());
+    }
+
+    public Observable<Boolean> checkVCode(String mobile, String code, String flag, String token, final BaseView baseView) {
+        // Same argument reordering as the overload above: token first, then code and flag.
+        return RetrofitManager.getInstance().getApiService().checkVerifyCode(mobile, token, code, flag)
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
+                    @Override
+                    public ObservableSource<? extends Boolean> apply(Throwable throwable) throws Exception {
+                        return Observable.error(ExceptionEngine.handleException(throwable));
+                    }
+                })
+                .compose(RxUtil.<Boolean>applySchedulers())
+                .compose(RxUtil.<Boolean>applyLoadingIndicator(baseView));
+    }
+}

@@ -1,0 +1,124 @@
+package com.evmetro.znj.register;
+
+import com.evmetro.lib.base.RxPresenter;
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.login.entity.UserInfo;
+import com.evmetro.znj.main.userinfo.UserService;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Drives the register screen: requesting a code, looking up an inviter and registering, all
+ * through subscriptions owned by RxPresenter.
+ */
+public class RegisterPresenter extends RxPresenter implements RegisterContract.Presenter {
+
+    private RegisterContract.View mRegisterView;
+
+    private final UserService mApiService;
+
+    /**
+     * The presenter hands itself to the view here, so the view must be ready to accept it while
+     * construction is still running.
+     */
+    public RegisterPresenter(RegisterContract.View registerView) {
+        this.mRegisterView = registerView;
+
+        mApiService = RetrofitManager.getInstance().getUserService();
+
+        registerView.setPresenter(this);
+    }
+
+    @Override
+    public void getData() {
+        //无数据
+    }
+
+    @Override
+    public void obtainVerifyCode(final String phone) {
+        // The inviter lookup runs only after the code request has succeeded; an error from either
+        // call skips onNext, so neither the countdown nor the inviter is shown.
+        addSubscribe(RetrofitManager.getInstance().getApiService().obtainVerifyCode(Constants.Url.OBTAIN_VERIFY_CODE, phone, "sendcode", 140)
+                .map(RxUtil.transformerBaseJson())
+                .flatMap(new Function<Boolean, ObservableSource<JsonCallback<InviteInfo>>>() {
+                    @Override
+                    public ObservableSource<JsonCallback<InviteInfo>> apply(Boolean aBoolean) throws Exception {
+                        // The inviter is looked up for the phone number being registered, not for
+                        // a separately entered referrer.
+                        return mApiService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid", phone)
+                                .subscribeOn(Schedulers.io());
+                    }
+                })
+                .map(RxUtil.transformerJson())
+                .onErrorResumeNext(RxUtil.transformError())
+                .compose(RxUtil.applySchedulers())
+                .compose(RxUtil.applyLoadingIndicator(mRegisterView))
+                .subscribeWith(new SimpleDisposableObserver<InviteInfo>() {
+                    @Override
+                    public void onNext(InviteInfo inviteInfo) {
+                        // The countdown starts only when both calls have succeeded, so a failed
+                        // request leaves the button free for another try.
+                        mRegisterView.execCountDown();
+                        mRegisterView.showInviter(inviteInfo);
+                    }
+                })
+        );
+    }
+
+    @Override
+    public void queryInviter(String inviterPhone) {
+        // Independent of the code request, so a referrer number can be checked on its own.
+        addSubscribe(mApiService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid", inviterPhone)
+                .map(RxUtil.transformerJson())
+                .onErrorResumeNext(RxUtil.transformError())
+                .compose(RxUtil.applySchedulers())
+                .subscribeWith(new SimpleDisposableObserver<InviteInfo>() {
+                    @Override
+                    public void onNext(InviteInfo inviteInfo) {
+                        mRegisterView.showInviter(inviteInfo);
+                    }
+                })
+        );
+    }
+
+    @Override
+    public void register(final String phone, final String verifyCode, final int inviterType, final String inviterPhone, final String password) {
+        // Three steps in strict order: check the code, register, then log in with the same phone
+        // and password; a failure at any step stops the rest.
+        addSubscribe(RetrofitManager.getInstance().getApiService().checkVerifyCode(Constants.Url.CHECK_VERIFY_CODE, "register", phone, verifyCode)
+                .map(RxUtil.transformerBaseJson())
+                .flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
+                    @Override
+                    public ObservableSource<Boolean> apply(Boolean aBoolean) throws Exception {
+                        return mApiService.register(Constants.Url.REGISTER, 0, phone, verifyCode, inviterType, inviterPhone, password, 2, 140)
+                                .map(RxUtil.transformerBaseJson())
+                                .subscribeOn(Schedulers.io());
+                    }
+                })
+                .flatMap(new Function<Boolean, ObservableSource<UserInfo>>() {
+                    @Override
+                    public ObservableSource<UserInfo> apply(Boolean aBoolean) throws Exception {
+                        // Logging in right after registering leaves the user signed in, and
+                        // registerSuccess() is called only once this step has produced a UserInfo.
+                        return LoginManager.getUserInfo(phone, password);
+                    }
+                })
+                .onErrorResumeNext(RxUtil.<UserInfo>transformError())
+                .compose(RxUtil.applySchedulers())
+                .compose(RxUtil.<UserInfo>applyLoadingIndicator(mRegisterView))
+                .subscribeWith(new SimpleDisposableObserver<UserInfo>() {
+                    @Override
+                    public void onNext(UserInfo userInfo) {
+                        mRegisterView.registerSuccess();
+                    }
+                })
+        );
+    }
+}
