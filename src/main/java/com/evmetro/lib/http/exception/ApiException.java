@@ -1,0 +1,15 @@
+package com.evmetro.lib.http.exception;
+
+public class ApiException extends Exception {
+
+    private final int code;
+
+    public ApiException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

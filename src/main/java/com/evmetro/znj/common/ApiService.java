@@ -1,0 +1,31 @@
+package com.evmetro.znj.common;
+
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.util.Constants;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+public interface ApiService {
+
+    @FormUrlEncoded
+    @POST(Constants.Url.OBTAIN_VERIFY_CODE)
+    Observable<JsonCallback<Boolean>> obtainVerifyCode(@Field("mobile") String mobile, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> obtainVerifyCode(@Url String url, @Field("mobile") String mobile,
+                                                       @Field("type") String type, @Field("appType") int appType);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.CHECK_VERIFY_CODE)
+    Observable<JsonCallback<Boolean>> checkVerifyCode(@Field("mobile") String mobile, @Field("vcode") String vcode);
+
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Boolean>> checkVerifyCode(@Url String url, @Field("type") String type,
+                                                      @Field("mobile") String mobile, @Field("vcode") String vcode);
+}

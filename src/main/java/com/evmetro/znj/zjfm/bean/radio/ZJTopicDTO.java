@@ -1,0 +1,4 @@
+package com.evmetro.znj.zjfm.bean.radio;
+
+public class ZJTopicDTO {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Aliyun real-person verification SDK (com.alibaba.security.realidentity), which no
+ * registry serves. Only the members that AlirpSdk calls.
+ */
+package com.alibaba.security.realidentity;
+
+public abstract class RPEventListener {
+
+    public abstract void onFinish(RPResult result, String code, String message);
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Aliyun real-person verification SDK (com.alibaba.security.realidentity), which no
+ * registry serves. Only the members that AlirpSdk calls.
+ */
+package com.alibaba.security.realidentity;
+
+/**
+ * The outcome of a real-person check.
+ */
+public enum RPResult {
+    AUDIT_PASS,
+    AUDIT_NOT
+}

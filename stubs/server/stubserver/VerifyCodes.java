@@ -1,0 +1,53 @@
+package stubserver;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * SMS verify codes: a random code a phone, printed as "SMS <phone> <code>" where a real server
+ * would text it, and good for one right check.
+ */
+public class VerifyCodes {
+
+    public static final String SEND_PATH = "/usercenter/user/sendmobile";
+    public static final String CHECK_PATH = "/usercenter/user/checkVerify";
+    public static final int WRONG_PHONE = 2010;
+    public static final int WRONG_CODE = 2011;
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+
+    void register(StubServer server) {
+        server.route(SEND_PATH, request -> send(request.param("mobile")));
+        server.route(CHECK_PATH, request -> {
+            check(request.param("mobile"), request.param("vcode"));
+            return true;
+        });
+    }
+
+    /** Texts a new code to the phone. */
+    public boolean send(String phone) throws StubServer.Failure {
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new StubServer.Failure(WRONG_PHONE, "请输入正确的手机号");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone, code);
+        System.out.println("SMS " + phone + " " + code);
+        return true;
+    }
+
+    /** Passes once for the code last texted to the phone, fails otherwise. */
+    public void check(String phone, String code) throws StubServer.Failure {
+        String sent = phone == null ? null : codes.get(phone);
+        if (sent == null || !sent.equals(code)) {
+            throw new StubServer.Failure(WRONG_CODE, "验证码错误");
+        }
+        codes.remove(phone);
+    }
+
+    /** The code last texted to the phone, as the user reads it off the SMS. */
+    public String lastCode(String phone) {
+        return codes.get(phone);
+    }
+}
