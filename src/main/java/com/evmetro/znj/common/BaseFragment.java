@@ -1,0 +1,61 @@
+package com.evmetro.znj.common;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evmetro.lib.base.BaseView;
+import com.evmetro.lib.base.RxPresenter;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * The app's fragments: inflates the layout, binds its views through the committed *_ViewBinding,
+ * shows loading through the host when it is a BaseActivity, and releases the bindings and the
+ * presenter's requests with the view.
+ */
+public abstract class BaseFragment extends Fragment implements BaseView {
+
+    private Unbinder unbinder;
+    protected RxPresenter presenter;
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView();
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.bind(this, view);
+        initView();
+        return view;
+    }
+
+    @Override
+    public void showLoading() {
+        if (getActivity() instanceof BaseView) {
+            ((BaseView) getActivity()).showLoading();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (getActivity() instanceof BaseView) {
+            ((BaseView) getActivity()).hideLoading();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        unbinder.unbind();
+        super.onDestroyView();
+    }
+}
