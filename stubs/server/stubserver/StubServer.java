@@ -19,14 +19,22 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class StubServer {
 
     public static final int SUCCESS = 200;
+    public static final int LOGIN_EXPIRED = 9001;
+    public static final String SESSION_COOKIE = "ZNJSESSION";
+    public static final String INVOKE_PATH = "/siteapp/gdmm/invoke";
+    public static final String LIST_PATH = "/siteapp/gdmm/list";
 
     /** What an endpoint does: its answer's data, or a Failure. */
     public interface Endpoint {
@@ -43,13 +51,19 @@ public class StubServer {
         }
     }
 
-    /** A request as an endpoint sees it: its path, its query and form parameters, its headers. */
+    /**
+     * A request as an endpoint sees it: its path, its query and form parameters, its headers and
+     * cookies. The cookies an endpoint sets go out with the answer.
+     */
     public static class Request {
         public final String path;
         public final Map<String, String> params;
         public final Headers headers;
+        final List<String> setCookies = new ArrayList<>();
+        private final StubServer server;
 
-        Request(String path, Map<String, String> params, Headers headers) {
+        Request(StubServer server, String path, Map<String, String> params, Headers headers) {
+            this.server = server;
             this.path = path;
             this.params = params;
             this.headers = headers;
@@ -67,20 +81,72 @@ public class StubServer {
             }
             return value;
         }
+
+        /** The value of a cookie the request came with, null when it has none of that name. */
+        public String cookie(String name) {
+            List<String> lines = headers.get("Cookie");
+            if (lines == null) {
+                return null;
+            }
+            for (String line : lines) {
+                for (String pair : line.split(";")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0 && pair.substring(0, eq).trim().equals(name)) {
+                        return pair.substring(eq + 1).trim();
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** Sets a cookie on the answer. */
+        public void setCookie(String name, String value) {
+            setCookies.add(name + "=" + value + "; Path=/");
+        }
+
+        /** The uid of the request's session, 0 when it has none. */
+        public int uid() {
+            return server.sessionUid(cookie(SESSION_COOKIE));
+        }
+
+        /** The uid of the request's session, for calls that need a logged-in user. */
+        public int requireLogin() throws Failure {
+            int uid = uid();
+            if (uid == 0) {
+                throw new Failure(LOGIN_EXPIRED, "登录已过期，请重新登录");
+            }
+            return uid;
+        }
+
+        /** Starts a new session for the user and hands its cookie out with the answer. */
+        public void login(int uid) {
+            setCookie(SESSION_COOKIE, server.newSession(uid));
+        }
     }
 
     private final Gson gson = new Gson();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, Endpoint> invokes = new HashMap<>();
+    private final Map<String, Endpoint> lists = new HashMap<>();
+    private final Map<String, Integer> sessions = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
     private volatile Headers lastHeaders;
 
     public final VerifyCodes verifyCodes = new VerifyCodes();
+    public final Accounts accounts;
 
+    /** A server holding the seed data (see Seed). */
     public StubServer() throws IOException {
+        Seed seed = Seed.load();
+        accounts = new Accounts(verifyCodes, seed.accounts);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.setExecutor(Executors.newSingleThreadExecutor());
         http.createContext("/", this::serve);
+        route(INVOKE_PATH, request -> dispatch(invokes, request));
+        route(LIST_PATH, request -> dispatch(lists, request));
         verifyCodes.register(this);
+        accounts.register(this);
     }
 
     public void start() {
@@ -106,6 +172,42 @@ public class StubServer {
         endpoints.put(path, endpoint);
     }
 
+    /** An action on INVOKE_PATH, picked by the parameters module and method. */
+    void invoke(String module, String method, Endpoint endpoint) {
+        invokes.put(module + "/" + method, endpoint);
+    }
+
+    /** A list on LIST_PATH, picked by the parameters module and method. */
+    void list(String module, String method, Endpoint endpoint) {
+        lists.put(module + "/" + method, endpoint);
+    }
+
+    private static Object dispatch(Map<String, Endpoint> table, Request request) throws Failure {
+        String name = request.param("module") + "/" + request.param("method");
+        Endpoint endpoint = table.get(name);
+        if (endpoint == null) {
+            throw new Failure(404, "接口不存在 " + name);
+        }
+        return endpoint.handle(request);
+    }
+
+    /** The uid that the session belongs to, 0 for no or an unknown session. */
+    public int sessionUid(String session) {
+        Integer uid = session == null ? null : sessions.get(session);
+        return uid == null ? 0 : uid;
+    }
+
+    private String newSession(int uid) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder session = new StringBuilder();
+        for (byte b : bytes) {
+            session.append(String.format("%02x", b));
+        }
+        sessions.put(session.toString(), uid);
+        return session.toString();
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         lastHeaders = exchange.getRequestHeaders();
@@ -119,16 +221,21 @@ public class StubServer {
             return;
         }
         Map<String, Object> envelope = new LinkedHashMap<>();
+        Request request = new Request(this, path, params, exchange.getRequestHeaders());
         synchronized (this) {
             try {
-                Object data = endpoint.handle(new Request(path, params, exchange.getRequestHeaders()));
+                Object data = endpoint.handle(request);
                 envelope.put("code", SUCCESS);
                 envelope.put("message", "成功");
                 envelope.put("data", data);
             } catch (Failure failure) {
                 envelope.put("code", failure.code);
                 envelope.put("message", failure.getMessage());
+                request.setCookies.clear();
             }
+        }
+        for (String cookie : request.setCookies) {
+            exchange.getResponseHeaders().add("Set-Cookie", cookie);
         }
         reply(exchange, 200, gson.toJson(envelope));
     }

@@ -1,12 +1,14 @@
 package stubserver;
 
 import java.security.SecureRandom;
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * SMS verify codes: a random code a phone, printed as "SMS <phone> <code>" where a real server
- * would text it, and good for one right check.
+ * would text it, and good for one right check. A right check leaves the phone verified with that
+ * code, good for one later use (register, password login, password reset).
  */
 public class VerifyCodes {
 
@@ -17,11 +19,22 @@ public class VerifyCodes {
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Map<String, String> verified = new ConcurrentHashMap<>();
 
     void register(StubServer server) {
-        server.route(SEND_PATH, request -> send(request.param("mobile")));
+        server.route(SEND_PATH, request -> {
+            String phone = request.param("mobile");
+            send(phone);
+            if ("smsLogin".equals(request.param("type"))) {
+                return Collections.singletonMap("newUser", server.accounts.byPhone(phone).isEmpty());
+            }
+            return true;
+        });
         server.route(CHECK_PATH, request -> {
-            check(request.param("mobile"), request.param("vcode"));
+            String phone = request.param("mobile");
+            String code = request.param("vcode");
+            check(phone, code);
+            verified.put(phone, code);
             return true;
         });
     }
@@ -44,6 +57,25 @@ public class VerifyCodes {
             throw new StubServer.Failure(WRONG_CODE, "验证码错误");
         }
         codes.remove(phone);
+    }
+
+    /** Passes once for a phone verified with that code, fails otherwise. */
+    public void useVerified(String phone, String code) throws StubServer.Failure {
+        String checked = phone == null ? null : verified.get(phone);
+        if (checked == null || !checked.equals(code)) {
+            throw new StubServer.Failure(WRONG_CODE, "验证码错误");
+        }
+        verified.remove(phone);
+    }
+
+    /** Whether the phone was verified, with whatever code; uses the verification up. */
+    public boolean takeVerified(String phone) {
+        return phone != null && verified.remove(phone) != null;
+    }
+
+    /** Whether the phone is verified and not yet used. */
+    public boolean isVerified(String phone) {
+        return phone != null && verified.containsKey(phone);
     }
 
     /** The code last texted to the phone, as the user reads it off the SMS. */

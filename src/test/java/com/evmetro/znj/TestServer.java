@@ -1,6 +1,8 @@
 package com.evmetro.znj;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.evmetro.znj.util.RetrofitManager;
 
@@ -29,6 +31,17 @@ public class TestServer {
             System.setProperty(RetrofitManager.SERVER_PROPERTY, server.url());
         }
         return server;
+    }
+
+    /** Types the text into the view with that id. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view with that id. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, as the app's main thread would. */

@@ -25,14 +25,14 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     protected abstract int getLayoutId();
 
-    protected abstract void initView();
+    protected abstract void initView(View view);
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
-        initView();
+        initView(view);
         return view;
     }
 

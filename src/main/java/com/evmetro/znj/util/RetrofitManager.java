@@ -4,6 +4,7 @@ import com.evmetro.lib.http.logging.HttpLoggingInterceptor;
 import com.evmetro.lib.utils.StringUtils;
 import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.common.HeaderInterceptor;
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.userinfo.UserService;
 import com.evmetro.znj.zjfm.net_v2.ZjV2Service;
 
@@ -116,9 +117,13 @@ public class RetrofitManager {
             }
         }
 
+        /** The session goes with a request only while the user is logged in (LoginManager says so). */
         @Override
         public List<Cookie> loadForRequest(HttpUrl url) {
             List<Cookie> matched = new ArrayList<>();
+            if (!LoginManager.isNeedAttachCookie()) {
+                return matched;
+            }
             synchronized (cookies) {
                 for (Cookie cookie : cookies) {
                     if (cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(url)) {

@@ -1,0 +1,18 @@
+package com.evmetro.znj.broadcast.vdetail;
+
+import com.butel.im.ButelIm;
+import com.evmetro.znj.login.LoginManager;
+
+/**
+ * The Butel live-video IM: its session follows the app's login.
+ */
+public class ButeUtil {
+
+    /** Signs the IM session in again as the user now logged in. */
+    public static void reloginButelTopic() {
+        ButelIm.logout();
+        if (LoginManager.checkLoginState()) {
+            ButelIm.login(String.valueOf(LoginManager.getUid()));
+        }
+    }
+}

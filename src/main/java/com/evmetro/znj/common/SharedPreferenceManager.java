@@ -1,0 +1,142 @@
+package com.evmetro.znj.common;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.evmetro.znj.ZNJApplication;
+import com.evmetro.znj.util.Constants.SPreferences;
+
+/**
+ * The app's settings and the logged-in user's keys, under Constants.SPreferences names.
+ */
+public class SharedPreferenceManager {
+
+    /** Tries left for the unlock pattern and for the fingerprint before the user must log in again. */
+    public static final int UNLOCK_COUNT = 5;
+
+    private static SharedPreferenceManager instance;
+    private final SharedPreferences preferences;
+
+    private SharedPreferenceManager() {
+        preferences = ZNJApplication.getInstance().getSharedPreferences("znj_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static synchronized SharedPreferenceManager instance() {
+        if (instance == null) {
+            instance = new SharedPreferenceManager();
+        }
+        return instance;
+    }
+
+    private void remove(String... keys) {
+        SharedPreferences.Editor editor = preferences.edit();
+        for (String key : keys) {
+            editor.remove(key);
+        }
+        editor.apply();
+    }
+
+    public int getUid() {
+        return preferences.getInt(SPreferences.KEY_UID, -1);
+    }
+
+    public void setUid(int uid) {
+        preferences.edit().putInt(SPreferences.KEY_UID, uid).apply();
+    }
+
+    public void removeUid() {
+        remove(SPreferences.KEY_UID);
+    }
+
+    public String getPhone() {
+        return preferences.getString(SPreferences.KEY_PHONE, "");
+    }
+
+    public void setPhone(String phone) {
+        preferences.edit().putString(SPreferences.KEY_PHONE, phone).apply();
+    }
+
+    public void removePhone() {
+        remove(SPreferences.KEY_PHONE);
+    }
+
+    public boolean getHasPayPassword() {
+        return preferences.getBoolean(SPreferences.KEY_HAS_SET_PAYPASSWORD, false);
+    }
+
+    public void setHasPaypassword(boolean hasPayPassword) {
+        preferences.edit().putBoolean(SPreferences.KEY_HAS_SET_PAYPASSWORD, hasPayPassword).apply();
+    }
+
+    public void removeHasPayPassword() {
+        remove(SPreferences.KEY_HAS_SET_PAYPASSWORD);
+    }
+
+    public String getHeadImgUrl() {
+        return preferences.getString(SPreferences.KEY_HEAD_IMG_URL, "");
+    }
+
+    public void setHeadImgUrl(String url) {
+        preferences.edit().putString(SPreferences.KEY_HEAD_IMG_URL, url).apply();
+    }
+
+    public String getNickname() {
+        return preferences.getString(SPreferences.KEY_NICKNAME, "");
+    }
+
+    public void setNickname(String nickname) {
+        preferences.edit().putString(SPreferences.KEY_NICKNAME, nickname).apply();
+    }
+
+    public String getPatternSha1() {
+        return preferences.getString(SPreferences.KEY_PATTERN_SHA1, "");
+    }
+
+    public void setPatternSha1(String sha1) {
+        preferences.edit().putString(SPreferences.KEY_PATTERN_SHA1, sha1).apply();
+    }
+
+    public void removePatternSha1() {
+        remove(SPreferences.KEY_PATTERN_SHA1);
+    }
+
+    public int getRemainUnlockCount() {
+        return preferences.getInt(SPreferences.KEY_REMAIN_UNLOCK_COUNT, UNLOCK_COUNT);
+    }
+
+    public void setRemainUnlockCount(int count) {
+        preferences.edit().putInt(SPreferences.KEY_REMAIN_UNLOCK_COUNT, count).apply();
+    }
+
+    public void removeRemainUnlockCount() {
+        remove(SPreferences.KEY_REMAIN_UNLOCK_COUNT);
+    }
+
+    public boolean getHasSetFingerprint() {
+        return preferences.getBoolean(SPreferences.KEY_HAS_SET_FINGERPRINT_PWD, false);
+    }
+
+    public void setHasSetFingerprint(boolean set) {
+        preferences.edit().putBoolean(SPreferences.KEY_HAS_SET_FINGERPRINT_PWD, set).apply();
+    }
+
+    public int getRemainFingerprintUnlockCount() {
+        return preferences.getInt(SPreferences.KEY_REMAIN_FINGERPRINT_UNLOCK_COUNT, UNLOCK_COUNT);
+    }
+
+    public void setRemainFingerprintUnlockCount(int count) {
+        preferences.edit().putInt(SPreferences.KEY_REMAIN_FINGERPRINT_UNLOCK_COUNT, count).apply();
+    }
+
+    public void removeRemainFingerprintUnlockCount() {
+        remove(SPreferences.KEY_REMAIN_FINGERPRINT_UNLOCK_COUNT);
+    }
+
+    public void removeRealNameAuthorityState() {
+        remove(SPreferences.KEY_AUTHORITY_STATE);
+    }
+
+    public void removeAuthInfo() {
+        remove(SPreferences.KEY_AUTH_NAME, SPreferences.KEY_AUTH_IDENTITY_ID, SPreferences.KEY_AUTH_TIME);
+    }
+}

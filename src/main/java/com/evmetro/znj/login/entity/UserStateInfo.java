@@ -1,0 +1,10 @@
+package com.evmetro.znj.login.entity;
+
+public class UserStateInfo {
+
+    private boolean newUser;
+
+    public boolean isNewUser() {
+        return newUser;
+    }
+}

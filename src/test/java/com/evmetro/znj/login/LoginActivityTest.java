@@ -1,0 +1,271 @@
+package com.evmetro.znj.login;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.butel.im.ButelIm;
+import com.evmetro.znj.R;
+import com.evmetro.znj.TestServer;
+import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.login.widget.UnLockView;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.Tool;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.carrier.auth.CarrierAuth;
+import cn.jpush.android.api.JPushInterface;
+import stubserver.Accounts;
+import stubserver.StubServer;
+
+import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The login host as NavigationUtil.toLogin opens it, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    static final String PHONE = "13900000001";
+    static final String SHARED_PHONE = "13900000002";
+
+    StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(CarrierAuth.PHONE_PROPERTY);
+    }
+
+    static Activity openLogin() {
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        com.evmetro.znj.util.NavigationUtil.toLogin(main);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        Activity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return login;
+    }
+
+    static void awaitFinished(Activity activity) throws Exception {
+        TestServer.idleUntil(activity::isFinishing);
+    }
+
+    static void awaitToast(String text) throws Exception {
+        TestServer.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Logs in with a password through the login host, as the user does. */
+    static void passwordLogin(String phone, String password) throws Exception {
+        Activity login = openLogin();
+        type(login, R.id.tv_phone, phone);
+        type(login, R.id.tv_password_sms, password);
+        click(login, R.id.bt_submit);
+        awaitFinished(login);
+    }
+
+    @Test
+    public void logsInWithPassword() throws Exception {
+        passwordLogin(PHONE, "abc123");
+
+        assertEquals(10001, LoginManager.getUid());
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(PHONE, SharedPreferenceManager.instance().getPhone());
+        assertEquals("10001", JPushInterface.getAlias());
+        assertEquals("10001", ButelIm.currentUser());
+        assertEquals(10001, com.evmetro.znj.db.RealmHelper.getUserInfo().uid);
+    }
+
+    @Test
+    public void wrongPasswordAndEmptyPhoneAreRefused() throws Exception {
+        Activity login = openLogin();
+        type(login, R.id.tv_phone, "");
+        click(login, R.id.bt_submit);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+
+        type(login, R.id.tv_phone, PHONE);
+        type(login, R.id.tv_password_sms, "wrong1");
+        click(login, R.id.bt_submit);
+        awaitToast("密码错误");
+        assertFalse(login.isFinishing());
+        assertFalse(LoginManager.checkLoginState());
+    }
+
+    @Test
+    public void smsLoginRegistersANewPhone() throws Exception {
+        String phone = "13711112222";
+        Activity login = openLogin();
+        click(login, R.id.tv_toggle_login_mode);
+        type(login, R.id.tv_phone, phone);
+        click(login, R.id.tv_obtain_verify_code);
+        TestServer.idleUntil(() -> login.findViewById(R.id.ll_phone_sms_login_tips).getVisibility() == View.VISIBLE);
+        assertFalse(login.findViewById(R.id.tv_obtain_verify_code).isEnabled());
+
+        type(login, R.id.tv_password_sms, server.verifyCodes.lastCode(phone));
+        click(login, R.id.bt_submit);
+        assertEquals("请先同意用户协议", ShadowToast.getTextOfLatestToast());
+        click(login, R.id.iv_checkbox);
+        click(login, R.id.bt_submit);
+        awaitFinished(login);
+
+        Accounts.Account account = server.accounts.byPhone(phone).get(0);
+        assertEquals(account.uid(), LoginManager.getUid());
+    }
+
+    @Test
+    public void smsLoginOfAKnownPhoneAndAWrongCode() throws Exception {
+        Activity login = openLogin();
+        click(login, R.id.tv_toggle_login_mode);
+        type(login, R.id.tv_phone, PHONE);
+        click(login, R.id.tv_obtain_verify_code);
+        TestServer.idleUntil(() -> server.verifyCodes.lastCode(PHONE) != null && !login.findViewById(R.id.tv_obtain_verify_code).isEnabled());
+        assertEquals(View.GONE, login.findViewById(R.id.ll_phone_sms_login_tips).getVisibility());
+
+        String code = server.verifyCodes.lastCode(PHONE);
+        type(login, R.id.tv_password_sms, "000000".equals(code) ? "111111" : "000000");
+        click(login, R.id.bt_submit);
+        awaitToast("验证码错误");
+
+        click(login, R.id.tv_obtain_verify_code);
+        TestServer.idleUntil(() -> server.verifyCodes.lastCode(PHONE) != null);
+        type(login, R.id.tv_password_sms, server.verifyCodes.lastCode(PHONE));
+        click(login, R.id.bt_submit);
+        awaitFinished(login);
+        assertEquals(10001, LoginManager.getUid());
+    }
+
+    @Test
+    public void onePhoneWithSeveralAccountsIsVerifiedBySms() throws Exception {
+        Activity login = openLogin();
+        type(login, R.id.tv_phone, SHARED_PHONE);
+        type(login, R.id.tv_password_sms, "xyz789");
+        click(login, R.id.bt_submit);
+        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof IllegalPhoneDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        dialog.findViewById(R.id.illegal_phone_obtain_code).performClick();
+        TestServer.idleUntil(() -> !dialog.findViewById(R.id.illegal_phone_obtain_code).isEnabled());
+        ((TextView) dialog.findViewById(R.id.illegal_phone_code)).setText(server.verifyCodes.lastCode(SHARED_PHONE));
+        dialog.findViewById(R.id.illegal_phone_submit).performClick();
+        awaitFinished(login);
+        assertEquals(10003, LoginManager.getUid());
+    }
+
+    @Test
+    public void oneClickLoginAndItsFallBack() throws Exception {
+        System.setProperty(CarrierAuth.PHONE_PROPERTY, "13900000003");
+        Activity login = openLogin();
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(page.isShowing());
+        findText(page.getWindow().getDecorView(), "本机号码一键登录").performClick();
+        awaitFinished(login);
+        assertEquals(10004, LoginManager.getUid());
+        assertTrue(LoginManager.checkSqPermission2(2).blockingFirst());
+
+        LoginManager.clearAll();
+        Activity again = openLogin();
+        Dialog secondPage = ShadowDialog.getLatestDialog();
+        findText(secondPage.getWindow().getDecorView(), "其他方式登录").performClick();
+        assertFalse(secondPage.isShowing());
+        Intent fallBack = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), fallBack.getComponent().getClassName());
+        assertEquals(LoginActivity.TYPE_PHONE, fallBack.getStringExtra(Constants.IntentKey.KEY_TYPE));
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void patternLoginAfterAWrongPattern() throws Exception {
+        passwordLogin(PHONE, "abc123");
+        LoginManager.clear();
+        SharedPreferenceManager.instance().setPatternSha1(Tool.sha1("0124"));
+
+        Activity login = openLogin();
+        UnLockView pattern = login.findViewById(R.id.unlock_login_pattern_view);
+        draw(pattern, 0, 1, 2);
+        assertEquals(login.getString(R.string.login_pattern_failed, 4),
+                ((TextView) login.findViewById(R.id.unlock_login_error_tips)).getText().toString());
+        draw(pattern, 0, 1, 2, 4);
+        awaitFinished(login);
+        assertEquals(10001, LoginManager.getUid());
+    }
+
+    @Test
+    public void fingerprintLogin() throws Exception {
+        passwordLogin(PHONE, "abc123");
+        LoginManager.clear();
+        SharedPreferenceManager.instance().setHasSetFingerprint(true);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+
+        Activity login = openLogin();
+        click(login, R.id.unlock_login_fingerprint);
+        fingerprints.authenticationFails();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(login.getString(R.string.login_fingerprint_failed, 4),
+                ((TextView) login.findViewById(R.id.unlock_login_error_tips)).getText().toString());
+        fingerprints.authenticationSucceeds();
+        awaitFinished(login);
+        assertEquals(10001, LoginManager.getUid());
+    }
+
+    /** Draws the pattern through the cells, as a finger would. */
+    static void draw(UnLockView view, int... cells) {
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            float x = ((cells[i] % 3) + 0.5f) * view.getWidth() / 3;
+            float y = ((cells[i] / 3) + 0.5f) * view.getHeight() / 3;
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            if (i == cells.length - 1) {
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
