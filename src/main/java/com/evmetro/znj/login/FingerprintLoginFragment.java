@@ -5,26 +5,18 @@ import android.support.v4.os.CancellationSignal;
 import android.view.View;
 import android.widget.TextView;
 
-import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.SharedPreferenceManager;
-import com.evmetro.znj.common.ToolbarActionbar;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Login by fingerprint: the kept session is taken up again once the finger is recognised.
  */
-public class FingerprintLoginFragment extends BaseFragment implements LoginContract.View {
+public class FingerprintLoginFragment extends UnlockLoginFragment {
 
-    ToolbarActionbar mToolbar;
-    SimpleDraweeView mAvatar;
     TextView mPhone;
-    PlaceHolderTextView mLoginErrorTips;
     TextImageView mFingerprintTextView;
 
-    private LoginPresenter mPresenter;
     private CancellationSignal cancellationSignal;
 
     @Override
@@ -34,11 +26,9 @@ public class FingerprintLoginFragment extends BaseFragment implements LoginContr
 
     @Override
     protected void initView(View view) {
-        mPresenter = new LoginPresenter(this);
-        presenter = mPresenter;
+        super.initView(view);
         SharedPreferenceManager preferences = SharedPreferenceManager.instance();
         mPhone.setText(preferences.getPhone());
-        mAvatar.setImageURI(preferences.getHeadImgUrl());
     }
 
     void onClickFingerprintAuth() {
@@ -77,16 +67,6 @@ public class FingerprintLoginFragment extends BaseFragment implements LoginContr
         if (cancellationSignal != null) {
             cancellationSignal.cancel();
         }
-        ((LoginActivity) getActivity()).showPwdLogin(null);
-    }
-
-    @Override
-    public void showLoginSuccess() {
-        ((LoginActivity) getActivity()).onLoginSuccess();
-    }
-
-    /** Not asked for here: the kept session belongs to one account. */
-    @Override
-    public void onFailureForLoginMultipleAccounts() {
+        super.onSwitchLoginWayClick();
     }
 }

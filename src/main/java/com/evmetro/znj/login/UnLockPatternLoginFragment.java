@@ -3,28 +3,19 @@ package com.evmetro.znj.login;
 import android.view.View;
 import android.widget.TextView;
 
-import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.SharedPreferenceManager;
-import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.widget.UnLockView;
 import com.evmetro.znj.util.Tool;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Login by the unlock pattern: the kept session is taken up again when the pattern's SHA-1 matches;
  * too many misses forget the user.
  */
-public class UnLockPatternLoginFragment extends BaseFragment implements LoginContract.View {
+public class UnLockPatternLoginFragment extends UnlockLoginFragment {
 
-    ToolbarActionbar mToolbar;
-    SimpleDraweeView mAvatar;
     TextView mNickname;
-    PlaceHolderTextView mLoginErrorTips;
     UnLockView mPatternView;
-
-    private LoginPresenter mPresenter;
 
     @Override
     protected int getLayoutId() {
@@ -33,11 +24,9 @@ public class UnLockPatternLoginFragment extends BaseFragment implements LoginCon
 
     @Override
     protected void initView(View view) {
-        mPresenter = new LoginPresenter(this);
-        presenter = mPresenter;
+        super.initView(view);
         final SharedPreferenceManager preferences = SharedPreferenceManager.instance();
         mNickname.setText(preferences.getNickname());
-        mAvatar.setImageURI(preferences.getHeadImgUrl());
         mPatternView.setOnCompleteListener(new UnLockView.OnCompleteListener() {
             @Override
             public void onComplete(String pattern) {
@@ -58,19 +47,5 @@ public class UnLockPatternLoginFragment extends BaseFragment implements LoginCon
                 mLoginErrorTips.setText(getString(R.string.login_pattern_failed, remain));
             }
         });
-    }
-
-    void onSwitchLoginWayClick() {
-        ((LoginActivity) getActivity()).showPwdLogin(null);
-    }
-
-    @Override
-    public void showLoginSuccess() {
-        ((LoginActivity) getActivity()).onLoginSuccess();
-    }
-
-    /** Not asked for here: the kept session belongs to one account. */
-    @Override
-    public void onFailureForLoginMultipleAccounts() {
     }
 }
