@@ -6,6 +6,7 @@
  */
 package stubserver;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -46,6 +47,9 @@ public class Accounts {
         private final List<Integer> sqForumIdList;
         private final List<Integer> forumIdList;
         private final int inviterUid;
+        /** The money the account holds, and md5 of its pay password (null: none set); Orders pays with them. */
+        BigDecimal balance = BigDecimal.ZERO;
+        String payPasswordMd5;
 
         Account(int uid, String phone, String nickName, String headImg, String passwordMd5,
                 int hasSetPaypassword, List<Integer> sqForumIdList, List<Integer> forumIdList, int inviterUid) {
@@ -111,9 +115,12 @@ public class Accounts {
     Accounts(VerifyCodes verifyCodes, List<Seed.Account> seed) {
         this.verifyCodes = verifyCodes;
         for (Seed.Account a : seed) {
-            accounts.add(new Account(a.uid, a.phone, a.nickName, a.headImg == null ? "" : a.headImg,
+            Account account = new Account(a.uid, a.phone, a.nickName, a.headImg == null ? "" : a.headImg,
                     a.password == null ? null : md5(a.password), a.hasSetPaypassword,
-                    a.sqForumIdList, a.forumIdList, 0));
+                    a.sqForumIdList, a.forumIdList, 0);
+            account.balance = a.balance == null ? BigDecimal.ZERO : a.balance;
+            account.payPasswordMd5 = a.payPassword == null ? null : md5(a.payPassword);
+            accounts.add(account);
         }
         accounts.sort(Comparator.comparingInt(Account::uid));
     }

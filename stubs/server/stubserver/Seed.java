@@ -8,6 +8,7 @@ package stubserver;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -29,6 +30,9 @@ class Seed {
         int hasSetPaypassword;
         List<Integer> sqForumIdList;
         List<Integer> forumIdList;
+        /** The money the account holds, and its pay password in plain text (none when null). */
+        BigDecimal balance;
+        String payPassword;
     }
 
     List<Account> accounts = new ArrayList<>();
@@ -45,4 +49,111 @@ class Seed {
         }
         return seed;
     }
+
+    /** A sensitive word with its id, as sensitive/wordList gives it. */
+    static class SensitiveWord {
+        int id;
+        String word;
+    }
+
+    /** An emoji's name, as post/emojiList gives it. */
+    static class Emoji {
+        String name;
+    }
+
+    List<SensitiveWord> sensitiveWords = new ArrayList<>();
+    List<Emoji> emojis = new ArrayList<>();
+
+    /** A live room, with the messages already sent in it. */
+    static class LiveRoom {
+        String id;
+        String name;
+        int status;
+        String streamUrl;
+        String commentStatus;
+        String cover;
+        int viewNum;
+        List<LiveAd> ads;
+        List<LiveMessage> messages;
+    }
+
+    /** An ad picture of a live room and the page it opens. */
+    static class LiveAd {
+        String img;
+        String link;
+    }
+
+    /** A message sent in a live room by the user uid; time in milliseconds. */
+    static class LiveMessage {
+        int uid;
+        String content;
+        int anonymous;
+        long time;
+    }
+
+    /** The goods on sale in the live room liveId. */
+    static class LiveGoods {
+        String liveId;
+        List<LiveGoodsItem> goods;
+    }
+
+    static class LiveGoodsItem {
+        String id;
+        String name;
+        String img;
+        String price;
+    }
+
+    List<LiveRoom> liveRooms = new ArrayList<>();
+    List<LiveGoods> liveGoods = new ArrayList<>();
+
+    /** A shop; its goods count and sales come from its goods. */
+    static class Shop {
+        int id;
+        String name;
+        String logo;
+        String phone;
+        String address;
+        double lat;
+        double lng;
+        String intro;
+    }
+
+    /** A goods of the shop shopId; type 1 physical, 2 virtual; freight once an order. */
+    static class Goods {
+        int id;
+        int shopId;
+        String name;
+        List<String> images;
+        String desc;
+        BigDecimal price;
+        BigDecimal originalPrice;
+        BigDecimal freight;
+        int type;
+        int sales;
+        List<Spec> specs;
+    }
+
+    static class Spec {
+        int id;
+        String name;
+        BigDecimal price;
+        int stock;
+    }
+
+    /** denomination off the goods of the shop (or only of goodsId) once they add up to conditionAmount. */
+    static class Coupon {
+        int id;
+        int shopId;
+        int goodsId;
+        int category;
+        String name;
+        BigDecimal denomination;
+        BigDecimal conditionAmount;
+        String expiryDate;
+    }
+
+    List<Shop> shops = new ArrayList<>();
+    List<Goods> goods = new ArrayList<>();
+    List<Coupon> coupons = new ArrayList<>();
 }

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StubServer {
 
@@ -39,6 +41,11 @@ public class StubServer {
     /** What an endpoint does: its answer's data, or a Failure. */
     public interface Endpoint {
         Object handle(Request request) throws Failure;
+    }
+
+    /** What a path-prefix endpoint does: the raw bytes of its answer, or null for 404. */
+    public interface BytesEndpoint {
+        byte[] handle(String path) throws IOException;
     }
 
     /** An answer with an error code and message in the envelope. */
@@ -59,6 +66,8 @@ public class StubServer {
         public final String path;
         public final Map<String, String> params;
         public final Headers headers;
+        /** The files of a multipart/form-data request, by part name. */
+        public final Map<String, List<Upload>> files = new LinkedHashMap<>();
         final List<String> setCookies = new ArrayList<>();
         private final StubServer server;
 
@@ -128,6 +137,8 @@ public class StubServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, Endpoint> invokes = new HashMap<>();
     private final Map<String, Endpoint> lists = new HashMap<>();
+    private final Map<String, BytesEndpoint> prefixes = new LinkedHashMap<>();
+    private final Map<String, String> prefixTypes = new HashMap<>();
     private final Map<String, Integer> sessions = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
@@ -135,6 +146,9 @@ public class StubServer {
 
     public final VerifyCodes verifyCodes = new VerifyCodes();
     public final Accounts accounts;
+    public final Live live;
+    public final Shop shop;
+    public final Orders orders;
 
     /** A server holding the seed data (see Seed). */
     public StubServer() throws IOException {
@@ -147,6 +161,10 @@ public class StubServer {
         route(LIST_PATH, request -> dispatch(lists, request));
         verifyCodes.register(this);
         accounts.register(this);
+        new Posts(seed).register(this);
+        live = new Live(this, seed);
+        shop = new Shop(this, seed);
+        orders = new Orders(this, shop);
     }
 
     public void start() {
@@ -170,6 +188,12 @@ public class StubServer {
 
     void route(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** Every path under the prefix, answered with raw bytes of that content type (no envelope). */
+    void routeBytes(String prefix, String contentType, BytesEndpoint endpoint) {
+        prefixes.put(prefix, endpoint);
+        prefixTypes.put(prefix, contentType);
     }
 
     /** An action on INVOKE_PATH, picked by the parameters module and method. */
@@ -213,15 +237,35 @@ public class StubServer {
         lastHeaders = exchange.getRequestHeaders();
         Map<String, String> params = new LinkedHashMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);
-        parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        Map<String, List<Upload>> files = new LinkedHashMap<>();
+        byte[] body = readAll(exchange.getRequestBody());
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            parseMultipart(body, contentType, params, files);
+        } else {
+            parse(new String(body, StandardCharsets.UTF_8), params);
+        }
 
         Endpoint endpoint = endpoints.get(path);
         if (endpoint == null) {
+            for (Map.Entry<String, BytesEndpoint> prefix : prefixes.entrySet()) {
+                if (path.startsWith(prefix.getKey())) {
+                    byte[] bytes;
+                    synchronized (this) {
+                        bytes = prefix.getValue().handle(path);
+                    }
+                    if (bytes != null) {
+                        reply(exchange, 200, prefixTypes.get(prefix.getKey()), bytes);
+                        return;
+                    }
+                }
+            }
             reply(exchange, 404, "{}");
             return;
         }
         Map<String, Object> envelope = new LinkedHashMap<>();
         Request request = new Request(this, path, params, exchange.getRequestHeaders());
+        request.files.putAll(files);
         synchronized (this) {
             try {
                 Object data = endpoint.handle(request);
@@ -241,8 +285,11 @@ public class StubServer {
     }
 
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        reply(exchange, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void reply(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -276,5 +323,47 @@ public class StubServer {
         StubServer server = new StubServer();
         server.start();
         System.out.println("stub server at " + server.url());
+    }
+
+    /** A file sent as a part of a multipart/form-data request. */
+    public static class Upload {
+        public final String fileName;
+        public final String contentType;
+        public final byte[] bytes;
+
+        Upload(String fileName, String contentType, byte[] bytes) {
+            this.fileName = fileName;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    /** Puts a multipart body's text parts into params and its file parts (those with a filename) into files. */
+    private static void parseMultipart(byte[] body, String contentType, Map<String, String> params,
+                                       Map<String, List<Upload>> files) {
+        String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).split(";")[0].replace("\"", "");
+        // ISO-8859-1 maps each byte to one char, so a part cut out of the text gives back its bytes.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote("--" + boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            byte[] content = part.substring(headerEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            String name = headerValue(headers, "[; ]name=\"([^\"]*)\"");
+            String fileName = headerValue(headers, "[; ]filename=\"([^\"]*)\"");
+            if (fileName == null) {
+                params.put(name, new String(content, StandardCharsets.UTF_8));
+            } else {
+                files.computeIfAbsent(name, key -> new ArrayList<>())
+                        .add(new Upload(fileName, headerValue(headers, "(?i)Content-Type:\\s*([^\r\n]+)"), content));
+            }
+        }
+    }
+
+    private static String headerValue(String headers, String regex) {
+        Matcher matcher = Pattern.compile(regex).matcher(headers);
+        return matcher.find() ? matcher.group(1) : null;
     }
 }

@@ -2,12 +2,16 @@ package com.evmetro.znj;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.RetrofitManager;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
@@ -33,6 +37,11 @@ public class TestServer {
         return server;
     }
 
+    /** Logs the user in through LoginManager, as the login screen does. */
+    public static void login(String phone, String password) {
+        LoginManager.getUserInfo(phone, password).blockingFirst();
+    }
+
     /** Types the text into the view with that id. */
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
@@ -42,6 +51,31 @@ public class TestServer {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under root that shows exactly that text. */
+    public static View findText(View root, String text) {
+        return find(root, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
+    }
+
+    /** The first view under root of that class. */
+    public static View find(View root, Class<?> type) {
+        return find(root, type::isInstance);
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds, as the app's main thread would. */

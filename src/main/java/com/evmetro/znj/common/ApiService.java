@@ -10,6 +10,17 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
+import com.evmetro.znj.zjfm.bean.ZjLiveMessage;
+import com.evmetro.znj.zjfm.bean.ZjLiveRoom;
+import java.util.List;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import com.evmetro.znj.community.forum.widget.Emoji;
+import com.evmetro.znj.db.SensitiveWord;
 
 public interface ApiService {
 
@@ -49,4 +60,35 @@ public interface ApiService {
     @POST
     Observable<JsonCallback<Object>> resetPassword(@Url String url, @Field("mobile") String mobile,
                                                    @Field("vcode") String vcode, @Field("pwd") String password);
+
+    /** The live room: its channel, stream, comment status, cover and ads. */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<ZjLiveRoom>> getLiveDetail(@Field("module") String module, @Field("method") String method,
+                                                       @Field("id") String id);
+
+    /** A page of the live room's messages, oldest first; page 1 holds the newest. */
+    @GET(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<ZjLiveMessage>>> getLiveMessageList(@Query("module") String module, @Query("method") String method,
+                                                                     @Query("id") String id, @Query("page") int page,
+                                                                     @Query("pageSize") int pageSize);
+
+    /** Sends a message to the live room with its pictures as file parts; answers the message. */
+    @Multipart
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<ZjLiveMessage>> sendLiveMessage(@Part("module") RequestBody module, @Part("method") RequestBody method,
+                                                            @Part("id") RequestBody id, @Part("content") RequestBody content,
+                                                            @Part("anonymous") RequestBody anonymous,
+                                                            @Part List<MultipartBody.Part> imgs);
+
+    /** The sensitive words added after maxId (the highest id the app keeps). */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<SensitiveWord>>> getSensitiveWords(@Field("module") String module, @Field("method") String method,
+                                                                    @Field("maxId") int maxId);
+
+    /** The emojis, by name; their pictures are at Constants.Url.EMOJI_URL. */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<Emoji>>> getEmojiList(@Field("module") String module, @Field("method") String method);
 }

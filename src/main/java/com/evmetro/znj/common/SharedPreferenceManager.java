@@ -139,4 +139,13 @@ public class SharedPreferenceManager {
     public void removeAuthInfo() {
         remove(SPreferences.KEY_AUTH_NAME, SPreferences.KEY_AUTH_IDENTITY_ID, SPreferences.KEY_AUTH_TIME);
     }
+
+    /** The highest id of the sensitive words kept, 0 before the first sync. */
+    public int getSensitiveWordMaxId() {
+        return preferences.getInt(SPreferences.KEY_SENSITIVE_WORD_MAXID, 0);
+    }
+
+    public void setSensitiveWordMaxId(int maxId) {
+        preferences.edit().putInt(SPreferences.KEY_SENSITIVE_WORD_MAXID, maxId).apply();
+    }
 }

@@ -9,16 +9,19 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.evmetro.znj.ZNJApplication;
 import com.evmetro.znj.login.entity.DbUserInfo;
 
+import java.util.List;
+
 /**
- * The app's local database, on Android SQLite: the logged-in user's row.
+ * The app's local database, on Android SQLite: the logged-in user's row and the sensitive words.
  */
 public class RealmHelper extends SQLiteOpenHelper {
 
     private static final String USER_TABLE = "user_info";
+    private static final String SENSITIVE_WORD_TABLE = "sensitive_word";
     private static RealmHelper helper;
 
     private RealmHelper(Context context) {
-        super(context, "znj.db", null, 1);
+        super(context, "znj.db", null, 2);
     }
 
     private static synchronized SQLiteDatabase db() {
@@ -32,10 +35,18 @@ public class RealmHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + USER_TABLE + " (uid INTEGER PRIMARY KEY, phone TEXT, nick_name TEXT,"
                 + " head_img TEXT, has_set_paypassword INTEGER, sq_forum_ids TEXT, forum_ids TEXT)");
+        createSensitiveWordTable(db);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        if (oldVersion < 2) {
+            createSensitiveWordTable(db);
+        }
+    }
+
+    private static void createSensitiveWordTable(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE " + SENSITIVE_WORD_TABLE + " (id INTEGER PRIMARY KEY, word TEXT)");
     }
 
     public static void deleteUserInfo() {
@@ -78,6 +89,36 @@ public class RealmHelper extends SQLiteOpenHelper {
             user.sqForumIds = cursor.getString(cursor.getColumnIndexOrThrow("sq_forum_ids"));
             user.forumIds = cursor.getString(cursor.getColumnIndexOrThrow("forum_ids"));
             return user;
+        }
+    }
+
+    /** Keeps the words; one with an id already kept replaces it. */
+    public static void insertSensitiveWords(List<SensitiveWord> words) {
+        SQLiteDatabase db = db();
+        db.beginTransaction();
+        try {
+            for (SensitiveWord word : words) {
+                ContentValues values = new ContentValues();
+                values.put("id", word.id);
+                values.put("word", word.word);
+                db.insertWithOnConflict(SENSITIVE_WORD_TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The first kept word (by id) that the content contains, or null for none. */
+    public static String getSensitiveWord(String content) {
+        try (Cursor cursor = db().query(SENSITIVE_WORD_TABLE, new String[]{"word"}, null, null, null, null, "id")) {
+            while (cursor.moveToNext()) {
+                String word = cursor.getString(0);
+                if (word != null && !word.isEmpty() && content.contains(word)) {
+                    return word;
+                }
+            }
+            return null;
         }
     }
 }

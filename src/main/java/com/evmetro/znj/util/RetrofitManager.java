@@ -4,6 +4,7 @@ import com.evmetro.lib.http.logging.HttpLoggingInterceptor;
 import com.evmetro.lib.utils.StringUtils;
 import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.common.HeaderInterceptor;
+import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.userinfo.UserService;
 import com.evmetro.znj.zjfm.net_v2.ZjV2Service;
@@ -37,10 +38,12 @@ public class RetrofitManager {
     private static volatile RetrofitManager instance;
 
     private final List<Cookie> cookies = new ArrayList<>();
+    private final OkHttpClient client;
     private final Retrofit retrofit;
     private ApiService apiService;
     private UserService userService;
     private ZjV2Service zjV2Service;
+    private LocalLifeService localLifeService;
 
     public static RetrofitManager getInstance() {
         if (instance == null) {
@@ -63,12 +66,18 @@ public class RetrofitManager {
         if (Constants.LOGGER_ENABLE) {
             builder.addInterceptor(new HttpLoggingInterceptor().setLevel(Constants.LEVEL));
         }
+        client = builder.build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(Constants.Host.ROOT_URL)
-                .client(builder.build())
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
+    }
+
+    /** The client of every service, for requests that are not service calls (pictures). */
+    public OkHttpClient getOkHttpClient() {
+        return client;
     }
 
     public synchronized ApiService getApiService() {
@@ -90,6 +99,13 @@ public class RetrofitManager {
             zjV2Service = retrofit.create(ZjV2Service.class);
         }
         return zjV2Service;
+    }
+
+    public synchronized LocalLifeService getLocalLifeService() {
+        if (localLifeService == null) {
+            localLifeService = retrofit.create(LocalLifeService.class);
+        }
+        return localLifeService;
     }
 
     public void clearCookies() {

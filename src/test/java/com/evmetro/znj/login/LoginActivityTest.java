@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.butel.im.ButelIm;
@@ -186,7 +185,7 @@ public class LoginActivityTest {
         Activity login = openLogin();
         Dialog page = ShadowDialog.getLatestDialog();
         assertTrue(page.isShowing());
-        findText(page.getWindow().getDecorView(), "本机号码一键登录").performClick();
+        TestServer.findText(page.getWindow().getDecorView(), "本机号码一键登录").performClick();
         awaitFinished(login);
         assertEquals(10004, LoginManager.getUid());
         assertTrue(LoginManager.checkSqPermission2(2).blockingFirst());
@@ -194,7 +193,7 @@ public class LoginActivityTest {
         LoginManager.clearAll();
         Activity again = openLogin();
         Dialog secondPage = ShadowDialog.getLatestDialog();
-        findText(secondPage.getWindow().getDecorView(), "其他方式登录").performClick();
+        TestServer.findText(secondPage.getWindow().getDecorView(), "其他方式登录").performClick();
         assertFalse(secondPage.isShowing());
         Intent fallBack = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), fallBack.getComponent().getClassName());
@@ -252,20 +251,5 @@ public class LoginActivityTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

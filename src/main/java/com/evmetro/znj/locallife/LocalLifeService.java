@@ -1,0 +1,130 @@
+package com.evmetro.znj.locallife;
+
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.locallife.pay.bean.BalanceInfo;
+import com.evmetro.znj.locallife.pay.bean.OrderInfo;
+import com.evmetro.znj.locallife.pay.bean.OrderPreview;
+import com.evmetro.znj.locallife.pay.bean.PayResult;
+import com.evmetro.znj.locallife.productdetail.bean.GoodsInfo;
+import com.evmetro.znj.locallife.shop.bean.ShopInfo;
+import com.evmetro.znj.locallife.shoppingcart.bean.CartItem;
+import com.evmetro.znj.mine.coupons.bean.CouponInfo;
+import com.evmetro.znj.util.Constants;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * The shopping calls: goods, shops, search, coupons, the cart, orders and their payment. Callers
+ * pass the module and method named on each. "items" is the JSON of a List of OrderItem (goodsId,
+ * specId, count, cartId); "couponId" 0 means no coupon.
+ */
+public interface LocalLifeService {
+
+    /** "goods", "getGoodsDetail" */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<GoodsInfo>> getGoodsDetail(@Field("module") String module, @Field("method") String method,
+                                                       @Field("goodsId") int goodsId);
+
+    /** "goods", "getShopGoodsList"; page from 1 */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<GoodsInfo>>> getShopGoods(@Field("module") String module, @Field("method") String method,
+                                                           @Field("shopId") int shopId, @Field("page") int page,
+                                                           @Field("pageSize") int pageSize);
+
+    /** "shop", "getShopDetail" */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<ShopInfo>> getShopDetail(@Field("module") String module, @Field("method") String method,
+                                                     @Field("shopId") int shopId);
+
+    /** "search", "searchByKeyword" with type SearchKeyType.TYPE_GOODS; shopId 0 searches every shop */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<GoodsInfo>>> searchGoods(@Field("module") String module, @Field("method") String method,
+                                                          @Field("type") int type, @Field("keyword") String keyword,
+                                                          @Field("shopId") int shopId, @Field("page") int page,
+                                                          @Field("pageSize") int pageSize);
+
+    /** "search", "searchByKeyword" with type SearchKeyType.TYPE_SHOP */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<ShopInfo>>> searchShops(@Field("module") String module, @Field("method") String method,
+                                                         @Field("type") int type, @Field("keyword") String keyword,
+                                                         @Field("page") int page, @Field("pageSize") int pageSize);
+
+    /** "search", "getHotWords": the keywords searched most for the type (SearchKeyType) */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<String>>> getHotWords(@Field("module") String module, @Field("method") String method,
+                                                       @Field("type") int type);
+
+    /** "coupon", "receiveCoupon": claims the coupon for the user; the answer has its new status */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<CouponInfo>> receiveCoupon(@Field("module") String module, @Field("method") String method,
+                                                       @Field("couponId") int couponId);
+
+    /** "cart", "getCartList" */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<CartItem>>> getCartList(@Field("module") String module, @Field("method") String method);
+
+    /** "cart", "addCart": a row for the spec, or more of it in the row it has */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<CartItem>> addCart(@Field("module") String module, @Field("method") String method,
+                                               @Field("goodsId") int goodsId, @Field("specId") int specId,
+                                               @Field("count") int count);
+
+    /** "cart", "updateCartCount" */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<CartItem>> updateCartCount(@Field("module") String module, @Field("method") String method,
+                                                       @Field("cartId") int cartId, @Field("count") int count);
+
+    /** "cart", "deleteCart"; cartIds joined by ',' */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<Object>> deleteCart(@Field("module") String module, @Field("method") String method,
+                                                @Field("cartIds") String cartIds);
+
+    /** "order", "confirmOrder": the amounts of the items with the coupon, and the usable coupons */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<OrderPreview>> confirmOrder(@Field("module") String module, @Field("method") String method,
+                                                        @Field("items") String items, @Field("couponId") int couponId);
+
+    /** "order", "submitOrder": an unpaid order; physical goods need the address */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<OrderInfo>> submitOrder(@Field("module") String module, @Field("method") String method,
+                                                    @Field("items") String items, @Field("address") String address,
+                                                    @Field("couponId") int couponId);
+
+    /**
+     * "pay", "balancePay": payPassword is Tool.md5 of what the user typed. Fails with
+     * ApiErrorCode PAY_PASSWORD_IS_EMPTY (none set), PAY_PASSWORD_ERROR or USER_LACK_OF_MONEY.
+     */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<PayResult>> balancePay(@Field("module") String module, @Field("method") String method,
+                                                   @Field("orderId") String orderId, @Field("payPassword") String payPassword);
+
+    /** "pay", "appPay": payType RechargeType.ALIPAY or WEIXIN; hand payInfo to that app */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<PayResult>> appPay(@Field("module") String module, @Field("method") String method,
+                                               @Field("orderId") String orderId, @Field("payType") int payType);
+
+    /** "pay", "getBalance" */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<BalanceInfo>> getBalance(@Field("module") String module, @Field("method") String method);
+}

@@ -1,0 +1,30 @@
+package com.evmetro.znj.locallife.productdetail.bean;
+
+import java.io.Serializable;
+
+/**
+ * One spec of a goods: its own price and stock.
+ */
+public class GoodsSpec implements Serializable {
+
+    private int id;
+    private String name;
+    private double price;
+    private int stock;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public int getStock() {
+        return stock;
+    }
+}

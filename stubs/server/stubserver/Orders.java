@@ -1,0 +1,281 @@
+/*
+ * Stand-in for the app's order and payment server (the order and pay modules of gdmm/invoke): the
+ * orders, priced here from Shop's goods (spec price × count + freight − coupon), and their payments.
+ * The balance and the pay password are the account's (Accounts.Account). A balance payment checks
+ * the pay password's md5 and the balance, takes the stock and marks the order paid; a payment app's
+ * payment is only started (the app's stand-in answers unpaid), so the order stays unpaid.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class Orders {
+
+    /** Constants.ApiErrorCode */
+    public static final int PAY_PASSWORD_ERROR = 7007;
+    public static final int USER_LACK_OF_MONEY = 31210;
+    public static final int PAY_PASSWORD_IS_EMPTY = 31211;
+    /** Constants.OrderStatus */
+    public static final int ORDER_NOT_PAY = 1;
+    public static final int ORDER_PAYED = 10;
+    /** Pay types: the balance, and Constants.RechargeType's payment apps. */
+    public static final int BALANCE = 0;
+    public static final int ALIPAY = 8;
+    public static final int WEIXIN = 11;
+    static final int PHYSICAL = 1;
+
+    /** A line of an order; the app sends cartId, goodsId, specId and count. */
+    public static class Line {
+        public int cartId;
+        public int goodsId;
+        public int specId;
+        public int count;
+        public String goodsName;
+        public String specName;
+        public String image;
+        public BigDecimal price;
+    }
+
+    public static class Order {
+        public String id;
+        public int uid;
+        public List<Line> items;
+        public BigDecimal goodsAmount;
+        public BigDecimal freight;
+        public int couponId;
+        public BigDecimal couponAmount;
+        public BigDecimal amount;
+        public String address;
+        public int status;
+        public int payType;
+        public long createTime;
+    }
+
+    /** A payment of an order: done (balance) or started in a payment app. */
+    static class Payment {
+        String id;
+        String orderId;
+        int payType;
+        BigDecimal amount;
+        boolean paid;
+    }
+
+    private final Shop shop;
+    private final Accounts accounts;
+    private final List<Order> orders = new ArrayList<>();
+    private final List<Payment> payments = new ArrayList<>();
+    private final Gson gson = new Gson();
+
+    Orders(StubServer server, Shop shop) {
+        this.shop = shop;
+        this.accounts = server.accounts;
+        server.invoke("order", "confirmOrder", r -> {
+            int uid = r.requireLogin();
+            Order order = price(uid, r.param("items"), Shop.intParam(r, "couponId"));
+            Map<String, Object> preview = new LinkedHashMap<>();
+            preview.put("items", order.items);
+            preview.put("goodsAmount", order.goodsAmount);
+            preview.put("freight", order.freight);
+            preview.put("couponId", order.couponId);
+            preview.put("couponAmount", order.couponAmount);
+            preview.put("amount", order.amount);
+            List<Object> usable = new ArrayList<>();
+            for (Seed.Coupon c : usableCoupons(uid, order.items).keySet()) {
+                usable.add(shop.couponInfo(c, uid));
+            }
+            preview.put("coupons", usable);
+            return preview;
+        });
+        server.invoke("order", "submitOrder", this::submit);
+        server.invoke("pay", "balancePay", this::balancePay);
+        server.invoke("pay", "appPay", r -> {
+            Order order = unpaid(r.requireLogin(), r.param("orderId"));
+            int payType = Shop.intParam(r, "payType");
+            if (payType != ALIPAY && payType != WEIXIN) {
+                throw new StubServer.Failure(400, "不支持的支付方式");
+            }
+            Payment payment = pay(order, payType, false);
+            return payResult(order, payType, null, "paymentId=" + payment.id + "&orderId=" + order.id
+                    + "&amount=" + order.amount.toPlainString() + "&payType=" + payType);
+        });
+        server.invoke("pay", "getBalance", r -> Collections.singletonMap("balance", balance(r.requireLogin())));
+    }
+
+    /** The user's orders, oldest first. */
+    public List<Order> orders(int uid) {
+        List<Order> list = new ArrayList<>();
+        for (Order order : orders) {
+            if (order.uid == uid) {
+                list.add(order);
+            }
+        }
+        return list;
+    }
+
+    /** The user's balance. */
+    public BigDecimal balance(int uid) {
+        return accounts.byUid(uid).balance;
+    }
+
+    /** An order (without id) of the lines, priced for the user, with the coupon if it can use it. */
+    private Order price(int uid, String items, int couponId) throws StubServer.Failure {
+        Order order = new Order();
+        try {
+            Line[] lines = gson.fromJson(items, Line[].class);
+            order.items = lines == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(lines));
+        } catch (JsonParseException e) {
+            throw new StubServer.Failure(400, "商品参数有误");
+        }
+        if (order.items.isEmpty()) {
+            throw new StubServer.Failure(400, "请选择商品");
+        }
+        order.goodsAmount = BigDecimal.ZERO;
+        order.freight = BigDecimal.ZERO;
+        Set<Integer> shipped = new HashSet<>();
+        for (Line line : order.items) {
+            Seed.Goods g = shop.goods(line.goodsId);
+            Seed.Spec spec = Shop.spec(g, line.specId);
+            Shop.checkedCount(spec, line.count);
+            line.goodsName = g.name;
+            line.specName = spec.name;
+            line.image = g.images.isEmpty() ? "" : g.images.get(0);
+            line.price = spec.price;
+            order.goodsAmount = order.goodsAmount.add(spec.price.multiply(BigDecimal.valueOf(line.count)));
+            if (shipped.add(g.id)) {
+                order.freight = order.freight.add(g.freight);
+            }
+        }
+        order.couponAmount = BigDecimal.ZERO;
+        if (couponId != 0) {
+            BigDecimal off = usableCoupons(uid, order.items).get(shop.coupons.get(couponId));
+            if (off == null) {
+                throw new StubServer.Failure(Shop.COUPON_UNUSABLE, "该优惠券不可用于本订单");
+            }
+            order.couponId = couponId;
+            order.couponAmount = off;
+        }
+        order.amount = order.goodsAmount.add(order.freight).subtract(order.couponAmount);
+        return order;
+    }
+
+    /** The user's claimed, unused, unexpired coupons that the lines reach, with what each takes off. */
+    private Map<Seed.Coupon, BigDecimal> usableCoupons(int uid, List<Line> lines) throws StubServer.Failure {
+        Map<Seed.Coupon, BigDecimal> usable = new LinkedHashMap<>();
+        for (Map.Entry<Integer, Boolean> claim : shop.coupons(uid).entrySet()) {
+            Seed.Coupon c = shop.coupons.get(claim.getKey());
+            if (claim.getValue() || Shop.expired(c)) {
+                continue;
+            }
+            BigDecimal base = BigDecimal.ZERO;
+            for (Line line : lines) {
+                Seed.Goods g = shop.goods(line.goodsId);
+                if (g.shopId == c.shopId && (c.goodsId == 0 || c.goodsId == g.id)) {
+                    base = base.add(line.price.multiply(BigDecimal.valueOf(line.count)));
+                }
+            }
+            if (base.signum() > 0 && base.compareTo(c.conditionAmount) >= 0) {
+                usable.put(c, base.min(c.denomination));
+            }
+        }
+        return usable;
+    }
+
+    private Object submit(StubServer.Request r) throws StubServer.Failure {
+        int uid = r.requireLogin();
+        Order order = price(uid, r.param("items"), Shop.intParam(r, "couponId"));
+        String address = r.param("address") == null ? "" : r.param("address").trim();
+        for (Line line : order.items) {
+            if (shop.goods(line.goodsId).type == PHYSICAL && address.isEmpty()) {
+                throw new StubServer.Failure(400, "请填写收货地址");
+            }
+        }
+        if (order.couponId != 0) {
+            shop.coupons(uid).put(order.couponId, true);
+        }
+        for (Line line : order.items) {
+            shop.cart(uid).removeIf(row -> row.id == line.cartId);
+        }
+        order.id = String.valueOf(880001 + orders.size());
+        order.uid = uid;
+        order.address = address;
+        order.status = ORDER_NOT_PAY;
+        order.createTime = System.currentTimeMillis();
+        orders.add(order);
+        return order;
+    }
+
+    private Object balancePay(StubServer.Request r) throws StubServer.Failure {
+        int uid = r.requireLogin();
+        Order order = unpaid(uid, r.param("orderId"));
+        Accounts.Account account = accounts.byUid(uid);
+        if (account.payPasswordMd5 == null) {
+            throw new StubServer.Failure(PAY_PASSWORD_IS_EMPTY, "请先设置支付密码");
+        }
+        if (!account.payPasswordMd5.equals(r.param("payPassword"))) {
+            throw new StubServer.Failure(PAY_PASSWORD_ERROR, "支付密码错误");
+        }
+        if (account.balance.compareTo(order.amount) < 0) {
+            throw new StubServer.Failure(USER_LACK_OF_MONEY, "余额不足");
+        }
+        List<Seed.Spec> specs = new ArrayList<>();
+        for (Line line : order.items) {
+            Seed.Spec spec = Shop.spec(shop.goods(line.goodsId), line.specId);
+            Shop.checkedCount(spec, line.count);
+            specs.add(spec);
+        }
+        for (int i = 0; i < specs.size(); i++) {
+            Line line = order.items.get(i);
+            specs.get(i).stock -= line.count;
+            shop.goods(line.goodsId).sales += line.count;
+        }
+        account.balance = account.balance.subtract(order.amount);
+        pay(order, BALANCE, true);
+        order.status = ORDER_PAYED;
+        order.payType = BALANCE;
+        return payResult(order, BALANCE, account.balance, null);
+    }
+
+    private Order unpaid(int uid, String orderId) throws StubServer.Failure {
+        for (Order order : orders) {
+            if (order.uid == uid && order.id.equals(orderId)) {
+                if (order.status != ORDER_NOT_PAY) {
+                    throw new StubServer.Failure(400, "订单已支付");
+                }
+                return order;
+            }
+        }
+        throw new StubServer.Failure(Shop.NOT_FOUND, "订单不存在");
+    }
+
+    private Payment pay(Order order, int payType, boolean paid) {
+        Payment payment = new Payment();
+        payment.id = "P" + (payments.size() + 1);
+        payment.orderId = order.id;
+        payment.payType = payType;
+        payment.amount = order.amount;
+        payment.paid = paid;
+        payments.add(payment);
+        return payment;
+    }
+
+    private static Map<String, Object> payResult(Order order, int payType, BigDecimal balance, String payInfo) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("orderId", order.id);
+        result.put("payType", payType);
+        result.put("status", order.status);
+        result.put("balance", balance);
+        result.put("payInfo", payInfo);
+        return result;
+    }
+}
