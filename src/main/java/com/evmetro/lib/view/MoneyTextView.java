@@ -1,0 +1,21 @@
+package com.evmetro.lib.view;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+import java.util.Locale;
+
+/**
+ * An amount of money: "¥" and two decimals.
+ */
+public class MoneyTextView extends AppCompatTextView {
+
+    public MoneyTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMoney(double amount) {
+        setText(String.format(Locale.CHINA, "¥%.2f", amount));
+    }
+}
