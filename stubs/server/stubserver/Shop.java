@@ -11,8 +11,10 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Shop {
 
@@ -52,6 +54,8 @@ public class Shop {
     /** uid → id of a claimed coupon → whether an order used it. */
     private final Map<Integer, Map<Integer, Boolean>> claimed = new HashMap<>();
     private final Map<Integer, List<CartRow>> carts = new HashMap<>();
+    /** uid → ids of the goods the user collected. */
+    private final Map<Integer, Set<Integer>> collected = new HashMap<>();
     /** search type → keyword → times searched, in the order first searched. */
     private final Map<Integer, Map<String, Integer>> searches = new HashMap<>();
     private int lastCartId;
@@ -99,11 +103,25 @@ public class Shop {
             cart(uid).removeAll(rows);
             return null;
         });
+        server.invoke("collect", "toggleCollect", r -> {
+            Set<Integer> ids = collected(r.requireLogin());
+            int id = goods(intParam(r, "goodsId")).id;
+            if (ids.remove(id)) {
+                return false;
+            }
+            ids.add(id);
+            return true;
+        });
     }
 
     /** The user's cart, oldest row first. */
     public List<CartRow> cart(int uid) {
         return carts.computeIfAbsent(uid, k -> new ArrayList<>());
+    }
+
+    /** The ids of the goods the user collected. */
+    public Set<Integer> collected(int uid) {
+        return collected.computeIfAbsent(uid, k -> new LinkedHashSet<>());
     }
 
     /** The coupons the user claimed: coupon id → whether an order used it. */

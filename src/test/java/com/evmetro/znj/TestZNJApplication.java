@@ -6,6 +6,8 @@ import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.RetrofitManager;
 import com.facebook.soloader.SoLoader;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 
 /**
@@ -24,6 +26,8 @@ public class TestZNJApplication extends ZNJApplication {
         reset(LoginManager.class, "userInfo", null);
         reset(LoginManager.class, "callBack", null);
         reset(LoginManager.class, "needAttachCookie", true);
+        // a click whose re-enable never ran (its view was gone) would block every later click
+        reset(DebouncingOnClickListener.class, "enabled", true);
         super.onCreate();
         RetrofitManager.getInstance().clearCookies();
     }

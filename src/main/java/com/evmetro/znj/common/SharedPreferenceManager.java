@@ -2,9 +2,14 @@ package com.evmetro.znj.common;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.evmetro.znj.ZNJApplication;
 import com.evmetro.znj.util.Constants.SPreferences;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The app's settings and the logged-in user's keys, under Constants.SPreferences names.
@@ -13,6 +18,9 @@ public class SharedPreferenceManager {
 
     /** Tries left for the unlock pattern and for the fingerprint before the user must log in again. */
     public static final int UNLOCK_COUNT = 5;
+
+    /** The search keywords, newest first, one a line. */
+    private static final String KEY_SEARCH_HISTORY = "key_search_history";
 
     private static SharedPreferenceManager instance;
     private final SharedPreferences preferences;
@@ -147,5 +155,14 @@ public class SharedPreferenceManager {
 
     public void setSensitiveWordMaxId(int maxId) {
         preferences.edit().putInt(SPreferences.KEY_SENSITIVE_WORD_MAXID, maxId).apply();
+    }
+
+    public List<String> getSearchHistory() {
+        String history = preferences.getString(KEY_SEARCH_HISTORY, "");
+        return history.isEmpty() ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(history.split("\n")));
+    }
+
+    public void setSearchHistory(List<String> keywords) {
+        preferences.edit().putString(KEY_SEARCH_HISTORY, TextUtils.join("\n", keywords)).apply();
     }
 }

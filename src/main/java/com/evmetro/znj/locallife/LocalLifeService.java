@@ -127,4 +127,10 @@ public interface LocalLifeService {
     @FormUrlEncoded
     @POST(Constants.Host.INVOKE_INTERFACE_NAME)
     Observable<JsonCallback<BalanceInfo>> getBalance(@Field("module") String module, @Field("method") String method);
+
+    /** "collect", "toggleCollect": collects the goods for the user, or drops it when collected; answers whether it is collected now */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<Boolean>> toggleCollect(@Field("module") String module, @Field("method") String method,
+                                                    @Field("goodsId") int goodsId);
 }

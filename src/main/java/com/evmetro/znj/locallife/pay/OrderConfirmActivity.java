@@ -1,0 +1,214 @@
+package com.evmetro.znj.locallife.pay;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.PaymentActivity;
+import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.LocalLifeService;
+import com.evmetro.znj.locallife.pay.bean.OrderInfo;
+import com.evmetro.znj.locallife.pay.bean.OrderItem;
+import com.evmetro.znj.locallife.pay.bean.OrderPreview;
+import com.evmetro.znj.locallife.pay.bean.PayResult;
+import com.evmetro.znj.mine.settings.widget.FingerprintValifyLayout;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+import com.evmetro.znj.util.Tool;
+import com.google.gson.Gson;
+
+import java.util.Locale;
+
+import cn.payapp.PayApp;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Confirms an order of the items in KEY_ORDER_LIST: what the server prices them at, the address and
+ * a coupon; submitting makes the order, which is then paid by balance (pay password, after the
+ * fingerprint when the user set one) or in a payment app. A paid order answers RESULT_OK.
+ */
+public class OrderConfirmActivity extends BaseActivity implements PromotionLayout.OnCouponChosenListener,
+        SubmitLayout.OnSubmitListener, FingerprintValifyLayout.Listener {
+
+    private static final int REQUEST_PASSWORD = 1;
+    private static final int[] PAY_TYPES = {0, Constants.RechargeType.ALIPAY, Constants.RechargeType.WEIXIN};
+
+    private final LocalLifeService service = RetrofitManager.getInstance().getLocalLifeService();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private LinearLayout itemsLayout;
+    private TextView goodsAmount;
+    private TextView freight;
+    private EditText address;
+    private PromotionLayout promotion;
+    private SubmitLayout submit;
+    private FingerprintValifyLayout fingerprint;
+    private String items;
+    private int couponId;
+    private OrderInfo order;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_order_confirm;
+    }
+
+    @Override
+    protected void initView() {
+        itemsLayout = findViewById(R.id.order_confirm_items);
+        goodsAmount = findViewById(R.id.order_confirm_goods_amount);
+        freight = findViewById(R.id.order_confirm_freight);
+        address = findViewById(R.id.order_confirm_address);
+        promotion = findViewById(R.id.order_confirm_promotion);
+        submit = findViewById(R.id.order_confirm_submit);
+        fingerprint = findViewById(R.id.order_confirm_fingerprint);
+        promotion.setOnCouponChosenListener(this);
+        submit.setOnSubmitListener(this);
+        fingerprint.setListener(this);
+        items = new Gson().toJson(getIntent().getSerializableExtra(Constants.IntentKey.KEY_ORDER_LIST));
+        onCouponChosen(0);
+    }
+
+    /** Prices the order again with the coupon. */
+    @Override
+    public void onCouponChosen(int couponId) {
+        request(service.confirmOrder("order", "confirmOrder", items, couponId), new SimpleDisposableObserver<OrderPreview>() {
+            @Override
+            public void onNext(OrderPreview preview) {
+                showPreview(preview);
+            }
+        });
+    }
+
+    private void showPreview(OrderPreview preview) {
+        couponId = preview.getCouponId();
+        itemsLayout.removeAllViews();
+        for (OrderItem item : preview.getItems()) {
+            TextView row = new TextView(this);
+            row.setText(getString(R.string.order_confirm_item, item.getGoodsName(), item.getSpecName(),
+                    item.getCount(), money(item.getPrice())));
+            itemsLayout.addView(row);
+        }
+        goodsAmount.setText(getString(R.string.order_confirm_goods_amount, money(preview.getGoodsAmount())));
+        freight.setText(getString(R.string.order_confirm_freight, money(preview.getFreight())));
+        promotion.setPreview(preview);
+        submit.setAmount(preview.getAmount());
+    }
+
+    /** Makes the order once; afterwards the same order is offered for payment again. */
+    @Override
+    public void onSubmit() {
+        if (order != null) {
+            choosePay();
+            return;
+        }
+        request(service.submitOrder("order", "submitOrder", items, address.getText().toString(), couponId),
+                new SimpleDisposableObserver<OrderInfo>() {
+                    @Override
+                    public void onNext(OrderInfo info) {
+                        order = info;
+                        choosePay();
+                    }
+                });
+    }
+
+    private void choosePay() {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.pay_choose)
+                .setSingleChoiceItems(R.array.pay_types, -1, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        if (which > 0) {
+                            payInApp(PAY_TYPES[which]);
+                        } else if (SharedPreferenceManager.instance().getHasSetFingerprint()) {
+                            fingerprint.show();
+                        } else {
+                            askPassword();
+                        }
+                    }
+                })
+                .show();
+    }
+
+    /** The fingerprint only confirms the intent: the server takes the pay password only. */
+    @Override
+    public void onSuccess() {
+        askPassword();
+    }
+
+    @Override
+    public void onSwitchToPassword() {
+        askPassword();
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    private void askPassword() {
+        startActivityForResult(new Intent(this, PaymentActivity.class)
+                .putExtra(Constants.IntentKey.KEY_AMOUNT, order.getAmount())
+                .putExtra(Constants.IntentKey.KEY_TITLE, getString(R.string.pay_balance_title)), REQUEST_PASSWORD);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_PASSWORD || resultCode != RESULT_OK) {
+            return;
+        }
+        String password = data.getStringExtra(Constants.IntentKey.KEY_BUY_PASSWORD);
+        request(service.balancePay("pay", "balancePay", order.getId(), Tool.md5(password)),
+                new SimpleDisposableObserver<PayResult>() {
+                    @Override
+                    public void onNext(PayResult result) {
+                        onPaid();
+                    }
+                });
+    }
+
+    private void payInApp(final int payType) {
+        request(service.appPay("pay", "appPay", order.getId(), payType), new SimpleDisposableObserver<PayResult>() {
+            @Override
+            public void onNext(PayResult result) {
+                if (PayApp.pay(payType, result.getPayInfo())) {
+                    onPaid();
+                } else {
+                    ToastUtil.showShortToast(R.string.pay_cancelled);
+                }
+            }
+        });
+    }
+
+    private void onPaid() {
+        ToastUtil.showShortToast(R.string.pay_success);
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    private <T> void request(Observable<JsonCallback<T>> call, SimpleDisposableObserver<T> observer) {
+        disposables.add(call.map(RxUtil.<T>transformerJson())
+                .onErrorResumeNext(RxUtil.<T>transformError())
+                .compose(RxUtil.<T>applySchedulers())
+                .subscribeWith(observer));
+    }
+
+    private static String money(double amount) {
+        return String.format(Locale.CHINA, "¥%.2f", amount);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+}

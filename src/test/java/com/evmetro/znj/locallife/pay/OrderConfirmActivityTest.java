@@ -1,0 +1,140 @@
+package com.evmetro.znj.locallife.pay;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.TestServer;
+import com.evmetro.znj.common.PaymentActivity;
+import com.evmetro.znj.locallife.pay.bean.OrderItem;
+import com.evmetro.znj.util.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Orders;
+import stubserver.StubServer;
+
+import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Goods 101 spec 1011 ×2 confirmed, submitted and paid against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderConfirmActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+    }
+
+    private static OrderConfirmActivity open() throws Exception {
+        ArrayList<OrderItem> items = new ArrayList<>();
+        items.add(new OrderItem(101, 1011, 2, 0));
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
+                new Intent().putExtra(Constants.IntentKey.KEY_ORDER_LIST, items)).setup().get();
+        TextView amount = confirm.findViewById(R.id.pay_real_amount);
+        TestServer.idleUntil(() -> amount.length() > 0);
+        return confirm;
+    }
+
+    /** Picks the item of the latest list dialog that shows the text. */
+    private static void choose(String text) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListView list = dialog.getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.equals(list.getItemAtPosition(i).toString())) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(text);
+    }
+
+    /** Submits (or pays again) the order with the balance and types the password on the pad. */
+    private static void payByBalance(Activity confirm, String password) throws Exception {
+        type(confirm, R.id.order_confirm_address, "南京市玄武区中山路2号");
+        click(confirm, R.id.pay_submit);
+        TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        choose("余额");
+        Intent started = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        PaymentActivity pad = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
+        assertEquals("¥" + String.format("%.2f", started.getDoubleExtra(Constants.IntentKey.KEY_AMOUNT, 0)),
+                ((TextView) pad.findViewById(R.id.payment_price)).getText().toString());
+        for (char c : password.toCharArray()) {
+            pad.onKey(c, null);
+        }
+        assertTrue(pad.isFinishing());
+        shadowOf(confirm).receiveResult(started, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+    }
+
+    private Orders.Order lastOrder(int uid) {
+        List<Orders.Order> orders = server.orders.orders(uid);
+        return orders.get(orders.size() - 1);
+    }
+
+    @Test
+    public void paysWithCouponByBalance() throws Exception {
+        TestServer.login("13900000001", "abc123");
+        server.shop.coupons(10001).put(2, false);
+        BigDecimal balance = server.orders.balance(10001);
+        OrderConfirmActivity confirm = open();
+        assertEquals("¥87.80", ((TextView) confirm.findViewById(R.id.pay_real_amount)).getText().toString());
+
+        click(confirm, R.id.pay_coupons_container);
+        choose("红富士苹果立减5元");
+        TestServer.idleUntil(() -> "¥82.80".equals(((TextView) confirm.findViewById(R.id.pay_real_amount)).getText().toString()));
+        assertEquals("-¥5.00", ((TextView) confirm.findViewById(R.id.pay_coupons_amount)).getText().toString());
+
+        payByBalance(confirm, "123456");
+        TestServer.idleUntil(confirm::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        Orders.Order order = lastOrder(10001);
+        assertEquals(Orders.ORDER_PAYED, order.status);
+        assertEquals(2, order.couponId);
+        assertEquals(balance.subtract(new BigDecimal("82.80")), server.orders.balance(10001));
+    }
+
+    @Test
+    public void wrongPasswordLowBalanceAndPaymentApp() throws Exception {
+        TestServer.login("13900000001", "abc123");
+        OrderConfirmActivity confirm = open();
+        payByBalance(confirm, "000000");
+        TestServer.idleUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Orders.Order order = lastOrder(10001);
+        assertEquals(Orders.ORDER_NOT_PAY, order.status);
+
+        click(confirm, R.id.pay_submit);
+        choose("支付宝");
+        TestServer.idleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(order, lastOrder(10001));
+        assertEquals(Orders.ORDER_NOT_PAY, order.status);
+        assertFalse(confirm.isFinishing());
+
+        TestServer.login("13900000003", "abc123");
+        payByBalance(open(), "654321");
+        TestServer.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Orders.ORDER_NOT_PAY, lastOrder(10004).status);
+    }
+}
