@@ -2,13 +2,19 @@ package com.evmetro.znj.locallife.pay;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.PaymentActivity;
+import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.util.Constants;
 
@@ -17,15 +23,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Orders;
+import stubserver.StubServer;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-
-import stubserver.Orders;
-import stubserver.StubServer;
 
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.type;
@@ -136,5 +145,29 @@ public class OrderConfirmActivityTest {
         payByBalance(open(), "654321");
         TestServer.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Orders.ORDER_NOT_PAY, lastOrder(10004).status);
+    }
+
+    @Test
+    public void aSetFingerprintConfirmsBeforeThePasswordPad() throws Exception {
+        TestServer.login("13900000001", "abc123");
+        SharedPreferenceManager.instance().setHasSetFingerprint(true);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+
+        OrderConfirmActivity confirm = open();
+        type(confirm, R.id.order_confirm_address, "南京市玄武区中山路2号");
+        click(confirm, R.id.pay_submit);
+        TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        choose("余额");
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.order_confirm_fingerprint).getVisibility());
+        click(confirm, R.id.unlock_login_fingerprint);
+        fingerprints.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PaymentActivity.class.getName(),
+                shadowOf(confirm).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

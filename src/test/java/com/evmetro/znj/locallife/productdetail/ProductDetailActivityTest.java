@@ -1,10 +1,14 @@
 package com.evmetro.znj.locallife.productdetail;
 
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
+import com.evmetro.znj.locallife.pay.OrderConfirmActivity;
+import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.util.Constants;
 
@@ -15,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
+
+import java.util.List;
 
 import static com.evmetro.znj.TestServer.click;
 import static org.junit.Assert.assertEquals;
@@ -73,5 +79,22 @@ public class ProductDetailActivityTest {
         ProductDetailActivity page = open();
         click(page, R.id.product_detail_buy_now);
         assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void buyNowGoesToOrderConfirmation() throws Exception {
+        TestServer.login("13900000001", "abc123");
+        ProductDetailActivity page = open();
+        click(page, R.id.product_detail_buy_now);
+        View sheet = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("standard")).getView();
+        TestServer.findText(sheet, "5斤装").performClick();
+        TestServer.findText(sheet, "立即购买").performClick();
+
+        Intent confirm = shadowOf(page).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        OrderItem item = ((List<OrderItem>) confirm.getSerializableExtra(Constants.IntentKey.KEY_ORDER_LIST)).get(0);
+        assertEquals(1011, item.getSpecId());
+        assertEquals(1, item.getCount());
     }
 }
