@@ -123,6 +123,26 @@ public class Orders {
         return list;
     }
 
+    /** The order of that id, whoever made it; null for none. */
+    public Order order(String id) {
+        for (Order order : orders) {
+            if (order.id.equals(id)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a payment of the order was made. */
+    public boolean paid(String orderId) {
+        for (Payment payment : payments) {
+            if (payment.paid && payment.orderId.equals(orderId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The user's balance. */
     public BigDecimal balance(int uid) {
         return accounts.byUid(uid).balance;

@@ -149,6 +149,9 @@ public class StubServer {
     public final Live live;
     public final Shop shop;
     public final Orders orders;
+    public final Reviews reviews;
+    public final OrderDetails orderDetails;
+    public final Vouchers vouchers;
 
     /** A server holding the seed data (see Seed). */
     public StubServer() throws IOException {
@@ -165,6 +168,9 @@ public class StubServer {
         live = new Live(this, seed);
         shop = new Shop(this, seed);
         orders = new Orders(this, shop);
+        reviews = new Reviews(this, orders);
+        orderDetails = new OrderDetails(this);
+        vouchers = new Vouchers(this);
     }
 
     public void start() {

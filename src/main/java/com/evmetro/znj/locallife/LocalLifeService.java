@@ -2,6 +2,7 @@ package com.evmetro.znj.locallife;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.locallife.pay.bean.BalanceInfo;
+import com.evmetro.znj.locallife.pay.bean.OrderDetail;
 import com.evmetro.znj.locallife.pay.bean.OrderInfo;
 import com.evmetro.znj.locallife.pay.bean.OrderPreview;
 import com.evmetro.znj.locallife.pay.bean.PayResult;
@@ -9,14 +10,19 @@ import com.evmetro.znj.locallife.productdetail.bean.GoodsInfo;
 import com.evmetro.znj.locallife.shop.bean.ShopInfo;
 import com.evmetro.znj.locallife.shoppingcart.bean.CartItem;
 import com.evmetro.znj.mine.coupons.bean.CouponInfo;
+import com.evmetro.znj.mine.vouchers.bean.VoucherInfo;
 import com.evmetro.znj.util.Constants;
 
 import java.util.List;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * The shopping calls: goods, shops, search, coupons, the cart, orders and their payment. Callers
@@ -133,4 +139,48 @@ public interface LocalLifeService {
     @POST(Constants.Host.INVOKE_INTERFACE_NAME)
     Observable<JsonCallback<Boolean>> toggleCollect(@Field("module") String module, @Field("method") String method,
                                                     @Field("goodsId") int goodsId);
+
+    /** "review", "getReviewOrder": the user's order to be reviewed, with its goods and status */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<OrderInfo>> getReviewOrder(@Field("module") String module, @Field("method") String method,
+                                                       @Field("orderId") String orderId);
+
+    /** "review", "postReview": reviews a received order; score 1-5, anonymous "1"/"0", the pictures as file parts "imgs" */
+    @Multipart
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<Object>> postReview(@Part("module") RequestBody module, @Part("method") RequestBody method,
+                                                @Part("orderId") RequestBody orderId, @Part("score") RequestBody score,
+                                                @Part("content") RequestBody content, @Part("anonymous") RequestBody anonymous,
+                                                @Part List<MultipartBody.Part> imgs);
+
+    /** "order", "getOrderList": the user's orders of that status (Constants.OrderStatus, 0 all), newest first */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<OrderDetail>>> getOrderList(@Field("module") String module, @Field("method") String method,
+                                                             @Field("status") int status);
+
+    /** "order", "getOrderDetail": the user's order with its shop, goods and vouchers */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<OrderDetail>> getOrderDetail(@Field("module") String module, @Field("method") String method,
+                                                         @Field("orderId") String orderId);
+
+    /** "order", "cancelOrder": cancels an unpaid order */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<OrderDetail>> cancelOrder(@Field("module") String module, @Field("method") String method,
+                                                      @Field("orderId") String orderId);
+
+    /** "order", "confirmReceipt": the user received a shipped order, which is then complete */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<OrderDetail>> confirmReceipt(@Field("module") String module, @Field("method") String method,
+                                                         @Field("orderId") String orderId);
+
+    /** "voucher", "getOrderVouchers": the vouchers of the user's paid order of virtual goods, one for each unit bought */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<VoucherInfo>>> getOrderVouchers(@Field("module") String module, @Field("method") String method,
+                                                                 @Field("orderId") String orderId);
 }

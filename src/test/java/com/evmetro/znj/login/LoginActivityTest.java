@@ -154,9 +154,7 @@ public class LoginActivityTest {
         click(login, R.id.bt_submit);
         awaitToast("验证码错误");
 
-        click(login, R.id.tv_obtain_verify_code);
-        TestServer.idleUntil(() -> server.verifyCodes.lastCode(PHONE) != null);
-        type(login, R.id.tv_password_sms, server.verifyCodes.lastCode(PHONE));
+        type(login, R.id.tv_password_sms, code);
         click(login, R.id.bt_submit);
         awaitFinished(login);
         assertEquals(10001, LoginManager.getUid());

@@ -14,10 +14,14 @@ import com.evmetro.znj.common.PaymentActivity;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.LocalLifeService;
+import com.evmetro.znj.locallife.pay.bean.OrderDetail;
 import com.evmetro.znj.locallife.pay.bean.OrderInfo;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.locallife.pay.bean.OrderPreview;
 import com.evmetro.znj.locallife.pay.bean.PayResult;
+import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
+import com.evmetro.znj.mine.order.detail.PaySuccessCouponActivity;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.mine.settings.widget.FingerprintValifyLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
@@ -35,7 +39,8 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Confirms an order of the items in KEY_ORDER_LIST: what the server prices them at, the address and
  * a coupon; submitting makes the order, which is then paid by balance (pay password, after the
- * fingerprint when the user set one) or in a payment app. A paid order answers RESULT_OK.
+ * fingerprint when the user set one) or in a payment app. A paid order answers RESULT_OK and goes
+ * on to its pay-success screen; an order the payment app left unpaid opens WaitingPaymentActivity.
  */
 public class OrderConfirmActivity extends BaseActivity implements PromotionLayout.OnCouponChosenListener,
         SubmitLayout.OnSubmitListener, FingerprintValifyLayout.Listener {
@@ -184,15 +189,27 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
                     onPaid();
                 } else {
                     ToastUtil.showShortToast(R.string.pay_cancelled);
+                    startActivity(new Intent(OrderConfirmActivity.this, WaitingPaymentActivity.class)
+                            .putExtra(Constants.IntentKey.KEY_ORDERID, order.getId()));
                 }
             }
         });
     }
 
+    /** Goes on to the pay-success screen of the order's goods type. */
     private void onPaid() {
         ToastUtil.showShortToast(R.string.pay_success);
-        setResult(RESULT_OK);
-        finish();
+        request(service.getOrderDetail("order", "getOrderDetail", order.getId()), new SimpleDisposableObserver<OrderDetail>() {
+            @Override
+            public void onNext(OrderDetail detail) {
+                Class<?> screen = detail.getGoodsType() == Constants.GoodsType.VIRTUAL
+                        ? PaySuccessCouponActivity.class : PaySuccessActivity.class;
+                startActivity(new Intent(OrderConfirmActivity.this, screen)
+                        .putExtra(Constants.IntentKey.KEY_ORDERID, order.getId()));
+                setResult(RESULT_OK);
+                finish();
+            }
+        });
     }
 
     private <T> void request(Observable<JsonCallback<T>> call, SimpleDisposableObserver<T> observer) {

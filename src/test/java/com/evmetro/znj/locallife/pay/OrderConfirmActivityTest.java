@@ -16,6 +16,8 @@ import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.PaymentActivity;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
+import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.util.Constants;
 
 import org.junit.Before;
@@ -119,6 +121,8 @@ public class OrderConfirmActivityTest {
         TestServer.idleUntil(confirm::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        assertEquals(PaySuccessActivity.class.getName(),
+                shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
         Orders.Order order = lastOrder(10001);
         assertEquals(Orders.ORDER_PAYED, order.status);
         assertEquals(2, order.couponId);
@@ -139,6 +143,9 @@ public class OrderConfirmActivityTest {
         TestServer.idleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(order, lastOrder(10001));
         assertEquals(Orders.ORDER_NOT_PAY, order.status);
+        Intent waiting = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(WaitingPaymentActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(order.id, waiting.getStringExtra(Constants.IntentKey.KEY_ORDERID));
         assertFalse(confirm.isFinishing());
 
         TestServer.login("13900000003", "abc123");

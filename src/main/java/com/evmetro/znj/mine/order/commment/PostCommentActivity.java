@@ -1,0 +1,166 @@
+package com.evmetro.znj.mine.order.commment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.db.RealmHelper;
+import com.evmetro.znj.locallife.LocalLifeService;
+import com.evmetro.znj.locallife.pay.bean.OrderInfo;
+import com.evmetro.znj.locallife.pay.bean.OrderItem;
+import com.evmetro.znj.photo.choose.ChoosePhotoFragment;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+import com.evmetro.znj.util.Util;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Reviews the received order KEY_ORDERID: a rating, a text, pictures and anonymity; a posted
+ * review answers RESULT_OK.
+ */
+public class PostCommentActivity extends BaseActivity {
+
+    private static final String MODULE = "review";
+
+    ToolbarActionbar mToolbar;
+    Button mPublishButton;
+
+    private final LocalLifeService service = RetrofitManager.getInstance().getLocalLifeService();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private String orderId;
+    private FormFragment form;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_post_comment;
+    }
+
+    @Override
+    protected void initView() {
+        orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
+        form = (FormFragment) getSupportFragmentManager().findFragmentById(R.id.post_comment_form);
+        if (form == null) {
+            form = new FormFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.post_comment_form, form).commitNow();
+        }
+        final TextView goods = findViewById(R.id.post_comment_goods);
+        disposables.add(service.getReviewOrder(MODULE, "getReviewOrder", orderId)
+                .map(RxUtil.<OrderInfo>transformerJson())
+                .compose(RxUtil.<OrderInfo>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<OrderInfo>() {
+                    @Override
+                    public void onNext(OrderInfo order) {
+                        StringBuilder text = new StringBuilder();
+                        for (OrderItem item : order.getItems()) {
+                            if (text.length() > 0) {
+                                text.append('\n');
+                            }
+                            text.append(getString(R.string.post_comment_goods_item, item.getGoodsName(),
+                                    item.getSpecName(), item.getCount()));
+                        }
+                        goods.setText(text);
+                    }
+                }));
+    }
+
+    void onConfirmClick() {
+        int score = (int) form.rating.getRating();
+        String content = form.content.getText().toString().trim();
+        if (score == 0) {
+            ToastUtil.showShortToast(R.string.post_comment_no_rating);
+            return;
+        }
+        if (TextUtils.isEmpty(content)) {
+            ToastUtil.showShortToast(R.string.post_comment_no_content);
+            return;
+        }
+        String sensitiveWord = RealmHelper.getSensitiveWord(content);
+        if (!TextUtils.isEmpty(sensitiveWord)) {
+            ToastUtil.showShortToast(Util.getString(R.string.toast_submit_error_sensitive_word, sensitiveWord));
+            return;
+        }
+        List<MultipartBody.Part> imgs = new ArrayList<>();
+        for (String path : form.images.getPathList()) {
+            File file = new File(path);
+            imgs.add(MultipartBody.Part.createFormData("imgs", file.getName(),
+                    RequestBody.create(MediaType.parse("image/*"), file)));
+        }
+        disposables.add(service.postReview(text(MODULE), text("postReview"), text(orderId), text(String.valueOf(score)),
+                text(content), text(form.anonymous.isChecked() ? "1" : "0"), imgs)
+                .map(RxUtil.<Object>transformerBaseJson())
+                .compose(RxUtil.<Boolean>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<Boolean>() {
+                    @Override
+                    public void onNext(Boolean ok) {
+                        ToastUtil.showShortToast(R.string.post_comment_success);
+                        setResult(RESULT_OK);
+                        finish();
+                    }
+                }));
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    /** The review form; its picture row takes the camera's or the gallery's pictures. */
+    public static class FormFragment extends ChoosePhotoFragment {
+
+        RatingBar rating;
+        EditText content;
+        PopulateImgLayout images;
+        CheckBox anonymous;
+
+        @Override
+        protected int getLayoutId() {
+            return R.layout.fragment_post_comment_form;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            rating = view.findViewById(R.id.post_comment_rating);
+            content = view.findViewById(R.id.post_comment_content);
+            images = view.findViewById(R.id.post_comment_images);
+            anonymous = view.findViewById(R.id.post_comment_anonymous);
+            images.setSelectPicListener(listener);
+        }
+
+        @Override
+        protected void takePhoto(String path) {
+            images.populateImage(path);
+        }
+
+        @Override
+        protected void chooseGalleryPhoto(ArrayList<String> paths) {
+            for (String path : paths) {
+                images.populateImage(path);
+            }
+        }
+    }
+}

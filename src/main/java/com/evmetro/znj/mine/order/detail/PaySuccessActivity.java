@@ -1,0 +1,50 @@
+package com.evmetro.znj.mine.order.detail;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.pay.bean.OrderDetail;
+import com.evmetro.znj.mine.order.detail.adapter.PaySuccessAdapter;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * The paid order KEY_ORDERID of physical goods: who receives it, what was paid, and the ways on.
+ */
+public class PaySuccessActivity extends BaseActivity {
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_pay_success;
+    }
+
+    @Override
+    protected void initView() {
+        final RecyclerView recycler = findViewById(R.id.pay_success_recycler);
+        recycler.setLayoutManager(new LinearLayoutManager(this));
+        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+                .getOrderDetail("order", "getOrderDetail", getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID))
+                .map(RxUtil.<OrderDetail>transformerJson())
+                .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<OrderDetail>() {
+                    @Override
+                    public void onNext(OrderDetail order) {
+                        recycler.setAdapter(new PaySuccessAdapter(order));
+                    }
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,146 @@
+package com.evmetro.znj.mine.order.commment;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.CheckBox;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.TestServer;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import stubserver.Orders;
+import stubserver.Reviews;
+import stubserver.StubServer;
+
+import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.type;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Reviewing a received order of goods 101 against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostCommentActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+    }
+
+    /** A new order of the logged-in user (uid), received: the merchant shipped it and it was taken. */
+    private Orders.Order receivedOrder(int uid) {
+        RetrofitManager.getInstance().getLocalLifeService().submitOrder("order", "submitOrder",
+                "[{\"goodsId\":101,\"specId\":1011,\"count\":1}]", "南京市玄武区中山路2号", 0).blockingFirst();
+        List<Orders.Order> orders = server.orders.orders(uid);
+        Orders.Order order = orders.get(orders.size() - 1);
+        order.status = Constants.OrderStatus.ORDER_HAVE_COMPLETE;
+        return order;
+    }
+
+    private static PostCommentActivity open(String orderId) {
+        return Robolectric.buildActivity(PostCommentActivity.class,
+                new Intent().putExtra(Constants.IntentKey.KEY_ORDERID, orderId)).setup().get();
+    }
+
+    private static void rate(Activity activity, int score) {
+        ((RatingBar) activity.findViewById(R.id.post_comment_rating)).setRating(score);
+    }
+
+    private static void publishAndExpect(Activity activity, String toast) throws Exception {
+        ShadowToast.reset();
+        click(activity, R.id.post_comment_publish);
+        TestServer.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void reviewsAReceivedOrderWithAPicture() throws Exception {
+        TestServer.login("13900000001", "abc123");
+        Orders.Order order = receivedOrder(10001);
+        PostCommentActivity activity = open(order.id);
+        TextView goods = activity.findViewById(R.id.post_comment_goods);
+        TestServer.idleUntil(() -> goods.length() > 0);
+        assertEquals("红富士苹果 5斤装 ×1", goods.getText().toString());
+
+        File picture = File.createTempFile("pic", ".jpg");
+        byte[] bytes = {1, 2, 3, 4};
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(bytes);
+        }
+        TestServer.findText(activity.findViewById(R.id.post_comment_images), "+").performClick();
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        choice.getListView().performItemClick(null, 1, 1);
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        rate(activity, 4);
+        type(activity, R.id.post_comment_content, "很新鲜，很甜");
+        ((CheckBox) activity.findViewById(R.id.post_comment_anonymous)).setChecked(true);
+        publishAndExpect(activity, "评价成功");
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        List<Reviews.Review> reviews = server.reviews.reviews(order.id);
+        assertEquals(1, reviews.size());
+        Reviews.Review review = reviews.get(0);
+        assertEquals(10001, review.uid);
+        assertEquals(4, review.score);
+        assertEquals("很新鲜，很甜", review.content);
+        assertTrue(review.anonymous);
+        assertEquals(1, review.pictures.size());
+        assertArrayEquals(bytes, review.pictures.get(0).bytes);
+        assertEquals(Constants.OrderStatus.ORDER_STATUS_FIRST_COMMENT, order.status);
+    }
+
+    @Test
+    public void refusesNoRatingNoTextSensitiveWordsAndOthersOrders() throws Exception {
+        TestServer.login("13900000003", "abc123");
+        Orders.Order others = receivedOrder(10004);
+        TestServer.login("13900000001", "abc123");
+        Orders.Order order = receivedOrder(10001);
+        PostCommentActivity activity = open(order.id);
+        TextView goods = activity.findViewById(R.id.post_comment_goods);
+        TestServer.idleUntil(() -> goods.length() > 0);
+
+        publishAndExpect(activity, "请评分");
+        rate(activity, 5);
+        publishAndExpect(activity, "请填写评价内容");
+        type(activity, R.id.post_comment_content, "谁来赌博");
+        publishAndExpect(activity, "内容包含敏感词“赌博”，请修改后再提交");
+        assertFalse(activity.isFinishing());
+        assertTrue(server.reviews.reviews(order.id).isEmpty());
+        assertEquals(Constants.OrderStatus.ORDER_HAVE_COMPLETE, order.status);
+
+        PostCommentActivity other = open(others.id);
+        TestServer.idleUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        rate(other, 5);
+        type(other, R.id.post_comment_content, "不错");
+        publishAndExpect(other, "订单不存在");
+        assertFalse(other.isFinishing());
+        assertTrue(server.reviews.reviews(others.id).isEmpty());
+        assertEquals(Constants.OrderStatus.ORDER_HAVE_COMPLETE, others.status);
+    }
+}

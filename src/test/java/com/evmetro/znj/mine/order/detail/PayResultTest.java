@@ -1,0 +1,195 @@
+package com.evmetro.znj.mine.order.detail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.flexbox.FlexboxLayout;
+import com.evmetro.znj.R;
+import com.evmetro.znj.TestServer;
+import com.evmetro.znj.common.PaymentActivity;
+import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.locallife.pay.OrderConfirmActivity;
+import com.evmetro.znj.locallife.pay.bean.OrderItem;
+import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
+import com.evmetro.znj.util.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Orders;
+import stubserver.StubServer;
+import stubserver.Vouchers;
+
+import static com.evmetro.znj.TestServer.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The screens after paying on the order confirmation: waiting payment, pay success of physical and
+ * of virtual goods, the vouchers and their QR code, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayResultTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+        TestServer.login("13900000001", "abc123");
+        SharedPreferenceManager.instance().setHasSetFingerprint(false);
+    }
+
+    /** Confirms and submits the goods spec ×count, then picks the way to pay. */
+    private static OrderConfirmActivity submit(int goodsId, int specId, int count, String payType) throws Exception {
+        ArrayList<OrderItem> items = new ArrayList<>();
+        items.add(new OrderItem(goodsId, specId, count, 0));
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
+                new Intent().putExtra(Constants.IntentKey.KEY_ORDER_LIST, items)).setup().get();
+        TextView amount = confirm.findViewById(R.id.pay_real_amount);
+        TestServer.idleUntil(() -> amount.length() > 0);
+        TestServer.type(confirm, R.id.order_confirm_address, "南京市玄武区中山路2号");
+        click(confirm, R.id.pay_submit);
+        TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ListView list = ShadowAlertDialog.getLatestAlertDialog().getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (payType.equals(list.getItemAtPosition(i).toString())) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        return confirm;
+    }
+
+    /** Pays by balance on the password pad; answers the screen the confirmation goes on to. */
+    private static Intent payByBalance(OrderConfirmActivity confirm) throws Exception {
+        Intent started = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        PaymentActivity pad = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
+        for (char c : "123456".toCharArray()) {
+            pad.onKey(c, null);
+        }
+        shadowOf(confirm).receiveResult(started, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        TestServer.idleUntil(confirm::isFinishing);
+        return shadowOf(confirm).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void assertOpened(Activity from, String screen, String orderId) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen, next.getComponent().getClassName());
+        assertEquals(orderId, next.getStringExtra(Constants.IntentKey.KEY_ORDERID));
+    }
+
+    private static void assertBackHome(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(from.isFinishing());
+    }
+
+    @Test
+    public void waitForPaymentAndQueryIt() throws Exception {
+        OrderConfirmActivity confirm = submit(101, 1011, 2, "支付宝");
+        TestServer.idleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        Intent waitingIntent = shadowOf(confirm).getNextStartedActivity();
+        String orderId = waitingIntent.getStringExtra(Constants.IntentKey.KEY_ORDERID);
+        assertEquals(Orders.ORDER_NOT_PAY, server.orders.order(orderId).status);
+
+        WaitingPaymentActivity waiting = open(WaitingPaymentActivity.class, waitingIntent);
+        TestServer.idleUntil(() -> TestServer.findText(waiting.mContainer, "订单金额：¥87.80") != null);
+        click(waiting, R.id.wait_pay_query_order);
+        assertOpened(waiting, OrderNavigation.ORDER_DETAIL_ACTIVITY, orderId);
+
+        WaitingPaymentActivity again = open(WaitingPaymentActivity.class, waitingIntent);
+        click(again, R.id.wait_pay_continue);
+        assertBackHome(again);
+    }
+
+    @Test
+    public void paySuccessToOrderDetail() throws Exception {
+        Intent next = payByBalance(submit(101, 1011, 1, "余额"));
+        String orderId = next.getStringExtra(Constants.IntentKey.KEY_ORDERID);
+
+        PaySuccessActivity success = open(PaySuccessActivity.class, next);
+        RecyclerView list = success.findViewById(R.id.pay_success_recycler);
+        TestServer.idleUntil(() -> list.getChildCount() == 1);
+        assertEquals("支付成功", ((TextView) success.findViewById(R.id.pay_status)).getText().toString());
+        assertEquals("收货人：" + server.accounts.byUid(10001).nickName(),
+                ((TextView) success.findViewById(R.id.pay_success_recipient)).getText().toString());
+        assertEquals("13900000001", ((TextView) success.findViewById(R.id.pay_success_phone)).getText().toString());
+        assertEquals("实付款：¥47.90",
+                ((TextView) success.findViewById(R.id.pay_success_buyer_pay_amount)).getText().toString());
+        click(success, R.id.query_order);
+        assertOpened(success, OrderNavigation.ORDER_DETAIL_ACTIVITY, orderId);
+
+        PaySuccessActivity again = open(PaySuccessActivity.class, next);
+        RecyclerView list2 = again.findViewById(R.id.pay_success_recycler);
+        TestServer.idleUntil(() -> list2.getChildCount() == 1);
+        click(again, R.id.go_on);
+        assertBackHome(again);
+    }
+
+    @Test
+    public void vouchersToQrCode() throws Exception {
+        Intent next = payByBalance(submit(201, 2011, 2, "余额"));
+        String orderId = next.getStringExtra(Constants.IntentKey.KEY_ORDERID);
+        List<Vouchers.Voucher> vouchers = server.vouchers.vouchers(orderId);
+        assertEquals(2, vouchers.size());
+        assertEquals(12, vouchers.get(0).code.length());
+
+        PaySuccessCouponActivity success = open(PaySuccessCouponActivity.class, next);
+        RecyclerView list = success.findViewById(R.id.pay_success_recycler);
+        TestServer.idleUntil(() -> list.getChildCount() == 1);
+        FlexboxLayout codes = success.findViewById(R.id.flex_box_layout);
+        assertEquals(2, codes.getChildCount());
+        assertNotNull(TestServer.findText(codes, vouchers.get(1).code));
+        click(success, R.id.query_order_goback_home_container);
+        Intent select = shadowOf(success).getNextStartedActivity();
+        assertEquals(orderId, select.getStringExtra(Constants.IntentKey.KEY_ORDERID));
+
+        SelectVouchersActivity vouchersScreen = open(SelectVouchersActivity.class, select);
+        LinearLayout rows = vouchersScreen.findViewById(R.id.vouchers_list_rows);
+        TestServer.idleUntil(() -> rows.getChildCount() == 2);
+        click(vouchersScreen, R.id.select_vouchers_generate_qrcode);
+        assertEquals("请选择券码", ShadowToast.getTextOfLatestToast());
+        click(vouchersScreen, R.id.item_select_coupon_select_all);
+        click(vouchersScreen, R.id.select_vouchers_generate_qrcode);
+        Intent qrIntent = shadowOf(vouchersScreen).getNextStartedActivity();
+        assertEquals(vouchers.get(0).code + "," + vouchers.get(1).code,
+                qrIntent.getStringExtra(Constants.IntentKey.KEY_CHECKED_STRING));
+
+        PaySuccessQRCodeActivity qr = open(PaySuccessQRCodeActivity.class, qrIntent);
+        TestServer.idleUntil(() -> "¥60.00".equals(qr.payAmount.getText().toString()));
+        assertEquals("老城南小吃", qr.shopName.getText().toString());
+        assertEquals("支付方式：余额", qr.payCate.getText().toString());
+        ImageView image = (ImageView) qr.qrPayLayout.getChildAt(0);
+        assertTrue(((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() > 0);
+        click(qr, R.id.query_order);
+        assertOpened(qr, OrderNavigation.ORDER_DETAIL_ACTIVITY, orderId);
+
+        TestServer.login("13900000003", "abc123");
+        open(SelectVouchersActivity.class, select);
+        TestServer.idleUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

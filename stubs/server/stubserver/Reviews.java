@@ -1,0 +1,79 @@
+/*
+ * Stand-in for the app's goods-review server (the review module of gdmm/invoke): the user reviews an
+ * order of their own once it is complete (received); the review (score, content, anonymity and the
+ * pictures sent as file parts "imgs") is kept and the order moves on to "first review given".
+ */
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class Reviews {
+
+    public static final int ORDER_NOT_FOUND = 3105;
+    /** Constants.OrderStatus */
+    static final int ORDER_HAVE_COMPLETE = 30;
+    static final int ORDER_STATUS_FIRST_COMMENT = 31;
+
+    public static class Review {
+        public String orderId;
+        public int uid;
+        public int score;
+        public String content;
+        public boolean anonymous;
+        public List<StubServer.Upload> pictures;
+        public long time;
+    }
+
+    private final Orders orders;
+    private final List<Review> reviews = new ArrayList<>();
+
+    Reviews(StubServer server, Orders orders) {
+        this.orders = orders;
+        server.invoke("review", "getReviewOrder", r -> order(r.requireLogin(), r.param("orderId")));
+        server.invoke("review", "postReview", this::post);
+    }
+
+    /** The reviews of the order, oldest first. */
+    public List<Review> reviews(String orderId) {
+        List<Review> list = new ArrayList<>();
+        for (Review review : reviews) {
+            if (review.orderId.equals(orderId)) {
+                list.add(review);
+            }
+        }
+        return list;
+    }
+
+    private Orders.Order order(int uid, String orderId) throws StubServer.Failure {
+        for (Orders.Order order : orders.orders(uid)) {
+            if (order.id.equals(orderId)) {
+                return order;
+            }
+        }
+        throw new StubServer.Failure(ORDER_NOT_FOUND, "订单不存在");
+    }
+
+    private Object post(StubServer.Request r) throws StubServer.Failure {
+        int uid = r.requireLogin();
+        Orders.Order order = order(uid, r.param("orderId"));
+        if (order.status != ORDER_HAVE_COMPLETE) {
+            throw new StubServer.Failure(400, "订单未完成收货，暂不能评价");
+        }
+        Review review = new Review();
+        review.score = Shop.intParam(r, "score");
+        if (review.score < 1 || review.score > 5) {
+            throw new StubServer.Failure(400, "请评分");
+        }
+        review.orderId = order.id;
+        review.uid = uid;
+        review.content = r.param("content") == null ? "" : r.param("content");
+        review.anonymous = "1".equals(r.param("anonymous"));
+        review.pictures = r.files.getOrDefault("imgs", Collections.emptyList());
+        review.time = System.currentTimeMillis();
+        reviews.add(review);
+        order.status = ORDER_STATUS_FIRST_COMMENT;
+        return Collections.singletonMap("status", order.status);
+    }
+}
