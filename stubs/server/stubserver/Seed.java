@@ -156,4 +156,6 @@ class Seed {
     List<Shop> shops = new ArrayList<>();
     List<Goods> goods = new ArrayList<>();
     List<Coupon> coupons = new ArrayList<>();
+    /** The express companies a return can be sent back with. */
+    List<String> expressCompanies = new ArrayList<>();
 }

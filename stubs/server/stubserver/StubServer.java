@@ -152,6 +152,7 @@ public class StubServer {
     public final Reviews reviews;
     public final OrderDetails orderDetails;
     public final Vouchers vouchers;
+    public final Returns returns;
 
     /** A server holding the seed data (see Seed). */
     public StubServer() throws IOException {
@@ -171,6 +172,8 @@ public class StubServer {
         reviews = new Reviews(this, orders);
         orderDetails = new OrderDetails(this);
         vouchers = new Vouchers(this);
+        new Refunds(this);
+        returns = new Returns(this, seed);
     }
 
     public void start() {

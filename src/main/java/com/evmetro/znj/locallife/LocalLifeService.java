@@ -10,6 +10,7 @@ import com.evmetro.znj.locallife.productdetail.bean.GoodsInfo;
 import com.evmetro.znj.locallife.shop.bean.ShopInfo;
 import com.evmetro.znj.locallife.shoppingcart.bean.CartItem;
 import com.evmetro.znj.mine.coupons.bean.CouponInfo;
+import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.mine.vouchers.bean.VoucherInfo;
 import com.evmetro.znj.util.Constants;
 
@@ -183,4 +184,61 @@ public interface LocalLifeService {
     @POST(Constants.Host.LIST_INTERFACE_NAME)
     Observable<JsonCallback<List<VoucherInfo>>> getOrderVouchers(@Field("module") String module, @Field("method") String method,
                                                                  @Field("orderId") String orderId);
+
+    /** "refund", "getRefundInfo": the balance the user may refund, the free refunds left this month, the normal way's fee */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<com.evmetro.znj.mine.refund.RefundInfo>> getRefundInfo(@Field("module") String module,
+                                                                                 @Field("method") String method);
+
+    /** "refund", "refund": takes the amount out of the balance; way RefundWayOptionsLayout.WAY_FREE/WAY_NORMAL, vcode the "moneyback" SMS code */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<com.evmetro.znj.mine.refund.RefundInfo>> refund(@Field("module") String module, @Field("method") String method,
+                                                                          @Field("amount") String amount, @Field("way") int way,
+                                                                          @Field("vcode") String vcode);
+
+    /** "returngoods", "applyReturn": returns count pieces of the line specId of a received order; the pictures as file parts "imgs" */
+    @Multipart
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<ReturnGoodsInfo>> applyReturn(@Part("module") RequestBody module, @Part("method") RequestBody method,
+                                                          @Part("orderId") RequestBody orderId, @Part("specId") RequestBody specId,
+                                                          @Part("count") RequestBody count, @Part("reason") RequestBody reason,
+                                                          @Part List<MultipartBody.Part> imgs);
+
+    /** "returngoods", "applyUnsendRefund": refunds a paid order not yet shipped to the balance */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<ReturnGoodsInfo>> applyUnsendRefund(@Field("module") String module, @Field("method") String method,
+                                                                @Field("orderId") String orderId, @Field("reason") String reason);
+
+    /** "returngoods", "getReturnList": the user's returns and refunds of the order ("" for all), newest first */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<ReturnGoodsInfo>>> getReturnList(@Field("module") String module, @Field("method") String method,
+                                                                  @Field("orderId") String orderId);
+
+    /** "returngoods", "getReturn": the user's return or refund */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<ReturnGoodsInfo>> getReturn(@Field("module") String module, @Field("method") String method,
+                                                        @Field("returnId") String returnId);
+
+    /** "returngoods", "cancelReturn": cancels a return the merchant has not received yet */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<ReturnGoodsInfo>> cancelReturn(@Field("module") String module, @Field("method") String method,
+                                                           @Field("returnId") String returnId);
+
+    /** "returngoods", "getExpressList": the express companies a return can be sent back with */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<String>>> getExpressList(@Field("module") String module, @Field("method") String method);
+
+    /** "returngoods", "shipReturn": the goods of an agreed return were sent back with that express company and waybill */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<ReturnGoodsInfo>> shipReturn(@Field("module") String module, @Field("method") String method,
+                                                         @Field("returnId") String returnId, @Field("expressName") String expressName,
+                                                         @Field("waybill") String waybill, @Field("remark") String remark);
 }

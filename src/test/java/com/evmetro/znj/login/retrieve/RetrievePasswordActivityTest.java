@@ -2,6 +2,7 @@ package com.evmetro.znj.login.retrieve;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
@@ -39,7 +40,8 @@ public class RetrievePasswordActivityTest {
                 shadowOf(login.get()).getNextStartedActivity()).setup().get();
 
         click(retrieve, R.id.retrieve_obtain_vcode);
-        TestServer.idleUntil(() -> server.verifyCodes.lastCode(phone) != null);
+        TextView countDown = retrieve.findViewById(R.id.retrieve_obtain_vcode);
+        TestServer.idleUntil(() -> countDown.getText().toString().contains("秒"));
         type(retrieve, R.id.retrieve_verify_code, server.verifyCodes.lastCode(phone));
         click(retrieve, R.id.retrieve_next);
         TestServer.idleUntil(() -> shadowOf(retrieve).peekNextStartedActivity() != null);

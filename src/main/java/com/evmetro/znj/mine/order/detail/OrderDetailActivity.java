@@ -1,7 +1,11 @@
 package com.evmetro.znj.mine.order.detail;
 
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.R;
@@ -9,24 +13,36 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.locallife.pay.bean.OrderDetail;
+import com.evmetro.znj.locallife.pay.bean.OrderItem;
+import com.evmetro.znj.mine.order.aftersales.ReturnGoodsStatusLayout;
 import com.evmetro.znj.mine.order.detail.adapter.PhysicalOrderDetailAdapter;
+import com.evmetro.znj.mine.returngoods.ReGoodsUnsendActivity;
+import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
+import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The detail of the user's order KEY_ORDERID: its header with the actions of its status, and its
- * goods. Reloaded whenever the screen comes back (after paying or reviewing it).
+ * goods, then its returns and the refund or returns it allows. Reloaded whenever the screen comes
+ * back (after paying, reviewing or returning it).
  */
-public class OrderDetailActivity extends BaseActivity implements PhysicalOrderDetailAdapter.OnOrderActionListener {
+public class OrderDetailActivity extends BaseActivity implements PhysicalOrderDetailAdapter.OnOrderActionListener,
+        ReturnGoodsStatusLayout.OnCancelReturnListener {
 
     private final LocalLifeService service = RetrofitManager.getInstance().getLocalLifeService();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final PhysicalOrderDetailAdapter adapter = new PhysicalOrderDetailAdapter(this);
     private String orderId;
+    private LinearLayout afterSales;
 
     @Override
     protected int getLayoutId() {
@@ -39,6 +55,7 @@ public class OrderDetailActivity extends BaseActivity implements PhysicalOrderDe
         RecyclerView list = findViewById(R.id.order_detail_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        afterSales = findViewById(R.id.order_detail_after_sales);
     }
 
     @Override
@@ -65,8 +82,70 @@ public class OrderDetailActivity extends BaseActivity implements PhysicalOrderDe
                     @Override
                     public void onNext(OrderDetail order) {
                         adapter.setOrder(order);
+                        showAfterSales(order);
                     }
                 }));
+    }
+
+    @Override
+    public void onCancelReturn(String returnId) {
+        disposables.add(service.cancelReturn("returngoods", "cancelReturn", returnId)
+                .map(RxUtil.<ReturnGoodsInfo>transformerJson())
+                .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
+                    @Override
+                    public void onNext(ReturnGoodsInfo item) {
+                        request(service.getOrderDetail("order", "getOrderDetail", orderId));
+                    }
+                }));
+    }
+
+    /** The order's live returns; a refund while it is paid and unshipped, a return of each line not returned once received. */
+    private void showAfterSales(final OrderDetail order) {
+        disposables.add(service.getReturnList("returngoods", "getReturnList", orderId)
+                .map(RxUtil.<List<ReturnGoodsInfo>>transformerJson())
+                .compose(RxUtil.<List<ReturnGoodsInfo>>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<List<ReturnGoodsInfo>>() {
+                    @Override
+                    public void onNext(List<ReturnGoodsInfo> returns) {
+                        afterSales.removeAllViews();
+                        Set<Integer> returned = new HashSet<>();
+                        for (ReturnGoodsInfo item : returns) {
+                            if (item.getStatus() != Constants.ReturnGoodsStatus.CANCELED
+                                    && item.getStatus() != Constants.ReturnGoodsStatus.REFUSED) {
+                                returned.add(item.getSpecId());
+                                ReturnGoodsStatusLayout status = new ReturnGoodsStatusLayout(OrderDetailActivity.this);
+                                status.setReturn(item, OrderDetailActivity.this);
+                                afterSales.addView(status);
+                            }
+                        }
+                        if (order.getStatus() == Constants.OrderStatus.ORDER_PAYED && order.getGoodsType() == Constants.GoodsType.PHYSICAL) {
+                            addAfterSalesButton(getString(R.string.regoods_unsend_apply), new Intent(OrderDetailActivity.this, ReGoodsUnsendActivity.class));
+                        }
+                        if (order.getStatus() == Constants.OrderStatus.ORDER_PHYSICAL_WAITTING_GOODS
+                                || order.getStatus() == Constants.OrderStatus.ORDER_HAVE_COMPLETE) {
+                            for (OrderItem item : order.getItems()) {
+                                if (!returned.contains(item.getSpecId())) {
+                                    addAfterSalesButton(getString(R.string.regoods_apply, item.getGoodsName()),
+                                            new Intent(OrderDetailActivity.this, ReturnGoodsActivity.class)
+                                                    .putExtra(Constants.IntentKey.KEY_ORDER_ITEM, item));
+                                }
+                            }
+                        }
+                    }
+                }));
+    }
+
+    private void addAfterSalesButton(String text, final Intent intent) {
+        Button button = new Button(this);
+        button.setText(text);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(intent.putExtra(Constants.IntentKey.KEY_ORDERID, orderId));
+            }
+        });
+        afterSales.addView(button);
     }
 
     @Override

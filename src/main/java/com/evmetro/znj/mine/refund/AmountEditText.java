@@ -1,0 +1,15 @@
+package com.evmetro.znj.mine.refund;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/**
+ * The amount to refund.
+ */
+public class AmountEditText extends EditText {
+
+    public AmountEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,80 @@
+package com.evmetro.znj.mine.returngoods;
+
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.mine.order.detail.OrderNavigation;
+import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * The return or refund KEY_REGOODS_ITEM (its id) was applied for: what it refunds, and where to
+ * go next: its order or back to shopping.
+ */
+public class ReGoodsSuccessActivity extends BaseActivity {
+
+    ToolbarActionbar actionbar;
+    SimpleDraweeView headerImg;
+    TextView shopName;
+    TextView priceTv;
+    TextView phoneTv;
+    TextView numTv;
+    TextView timeTv;
+    TextView payTypeTv;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private String orderId;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_regoods_success;
+    }
+
+    @Override
+    protected void initView() {
+        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+                .getReturn("returngoods", "getReturn", getIntent().getStringExtra(Constants.IntentKey.KEY_REGOODS_ITEM))
+                .map(RxUtil.<ReturnGoodsInfo>transformerJson())
+                .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
+                    @Override
+                    public void onNext(ReturnGoodsInfo item) {
+                        orderId = item.getOrderId();
+                        headerImg.setImageURI(item.getImage());
+                        shopName.setText(item.getShopName());
+                        priceTv.setText(String.format(Locale.CHINA, "¥%.2f", item.getAmount()));
+                        numTv.setText(getString(R.string.regoods_success_num, item.getGoodsName(), item.getCount()));
+                        timeTv.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(item.getCreateTime())));
+                        payTypeTv.setText(getResources().getStringArray(R.array.regoods_status)[item.getStatus() + 1]);
+                    }
+                }));
+    }
+
+    void lookOrder() {
+        if (orderId != null) {
+            OrderNavigation.toOrderDetail(this, orderId);
+        }
+    }
+
+    void backIndex() {
+        OrderNavigation.toMain(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,155 @@
+package com.evmetro.znj.mine.returngoods;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.pay.bean.OrderItem;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
+import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
+import com.evmetro.znj.mine.returngoods.widget.RegoodsAccountLayout;
+import com.evmetro.znj.mine.returngoods.widget.RegoodsAddnumLayout;
+import com.evmetro.znj.photo.choose.ChoosePhotoFragment;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * A return of the line KEY_ORDER_ITEM of the received order KEY_ORDERID: how many pieces (up to
+ * those bought), the reason, pictures; applied, it shows ReGoodsSuccessActivity.
+ */
+public class ReturnGoodsActivity extends BaseActivity {
+
+    ToolbarActionbar actionbar;
+    LinearLayout returngoods_sended_ll;
+    TextView submitButton;
+    SimpleDraweeView goodsImg;
+    TextView goodsName;
+    TextView goodsNum;
+    TextView goodsPrice;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private String orderId;
+    private OrderItem item;
+    private RegoodsAddnumLayout addnum;
+    private RegoodsAccountLayout account;
+    private PhotosFragment photos;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_return_goods;
+    }
+
+    @Override
+    protected void initView() {
+        orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
+        item = (OrderItem) getIntent().getSerializableExtra(Constants.IntentKey.KEY_ORDER_ITEM);
+        goodsImg.setImageURI(item.getImage());
+        goodsName.setText(getString(R.string.order_detail_goods_name, item.getGoodsName(), item.getSpecName()));
+        goodsNum.setText(getString(R.string.order_detail_count, item.getCount()));
+        goodsPrice.setText(String.format(Locale.CHINA, "¥%.2f", item.getPrice()));
+        addnum = findViewById(R.id.regoods_addnum);
+        account = findViewById(R.id.regoods_account);
+        addnum.setMax(item.getCount(), new RegoodsAddnumLayout.OnNumChangeListener() {
+            @Override
+            public void onNumChange(int num) {
+                account.setMoney(item.getPrice() * num);
+            }
+        });
+        photos = (PhotosFragment) getSupportFragmentManager().findFragmentById(R.id.regoods_photos);
+        if (photos == null) {
+            photos = new PhotosFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.regoods_photos, photos).commitNow();
+        }
+    }
+
+    void submit() {
+        if (account.getReason() == null) {
+            ToastUtil.showShortToast(R.string.regoods_no_reason);
+            return;
+        }
+        List<MultipartBody.Part> imgs = new ArrayList<>();
+        for (String path : photos.images.getPathList()) {
+            File file = new File(path);
+            imgs.add(MultipartBody.Part.createFormData("imgs", file.getName(),
+                    RequestBody.create(MediaType.parse("image/*"), file)));
+        }
+        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+                .applyReturn(text("returngoods"), text("applyReturn"), text(orderId), text(String.valueOf(item.getSpecId())),
+                        text(String.valueOf(addnum.getNum())), text(account.getReason()), imgs)
+                .map(RxUtil.<ReturnGoodsInfo>transformerJson())
+                .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
+                    @Override
+                    public void onNext(ReturnGoodsInfo result) {
+                        startActivity(new Intent(ReturnGoodsActivity.this, ReGoodsSuccessActivity.class)
+                                .putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, result.getId()));
+                        finish();
+                    }
+                }));
+    }
+
+    void toGoodsDetail() {
+        startActivity(new Intent(this, ProductDetailActivity.class)
+                .putExtra(Constants.IntentKey.KEY_GOODS_ID, String.valueOf(item.getGoodsId())));
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    /** The pictures of the return, from the camera or the gallery. */
+    public static class PhotosFragment extends ChoosePhotoFragment {
+
+        PopulateImgLayout images;
+
+        @Override
+        protected int getLayoutId() {
+            return R.layout.fragment_regoods_photos;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            super.onViewCreated(view, savedInstanceState);
+            images = (PopulateImgLayout) view;
+            images.setSelectPicListener(listener);
+        }
+
+        @Override
+        protected void takePhoto(String path) {
+            images.populateImage(path);
+        }
+
+        @Override
+        protected void chooseGalleryPhoto(ArrayList<String> paths) {
+            for (String path : paths) {
+                images.populateImage(path);
+            }
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.evmetro.znj.mine.returngoods;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.TestServer;
+import com.evmetro.znj.locallife.pay.bean.OrderInfo;
+import com.evmetro.znj.locallife.pay.bean.OrderItem;
+import com.evmetro.znj.locallife.pay.bean.PayResult;
+import com.evmetro.znj.mine.order.aftersales.AfterSalesListActivity;
+import com.evmetro.znj.mine.order.detail.OrderDetailActivity;
+import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.Tool;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import stubserver.Returns;
+import stubserver.StubServer;
+
+import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.findText;
+import static com.evmetro.znj.TestServer.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Returns of received goods and refunds of unshipped orders from the order detail, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnGoodsTest {
+
+    private static final int UID = 10001;
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+        TestServer.login("13900000001", "abc123");
+    }
+
+    /** A paid order of one piece of goods 101 (5斤装, 47.90 with freight from the balance), shipped when asked. */
+    private String order(boolean shipped) throws Exception {
+        String items = new Gson().toJson(Collections.singletonList(new OrderItem(101, 1011, 1, 0)));
+        String id = RetrofitManager.getInstance().getLocalLifeService()
+                .submitOrder("order", "submitOrder", items, "南京市玄武区中山路2号", 0)
+                .map(RxUtil.<OrderInfo>transformerJson()).blockingFirst().getId();
+        RetrofitManager.getInstance().getLocalLifeService().balancePay("pay", "balancePay", id, Tool.md5("123456"))
+                .map(RxUtil.<PayResult>transformerJson()).blockingFirst();
+        if (shipped) {
+            server.orderDetails.ship(id);
+        }
+        return id;
+    }
+
+    private static Activity detail(String orderId, String waitFor) throws Exception {
+        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra(Constants.IntentKey.KEY_ORDERID, orderId)).setup().get();
+        idleUntil(() -> findText(detail.getWindow().getDecorView(), waitFor) != null);
+        return detail;
+    }
+
+    /** Clicks the view showing the text; answers the activity it started. */
+    private static Intent clickText(Activity activity, String text) {
+        findText(activity.getWindow().getDecorView(), text).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Clicks the view, waits for the dialog it opens (not the loading one) and picks its first item. */
+    private static void pickFirst(Activity activity, int id) throws Exception {
+        ShadowAlertDialog.reset();
+        click(activity, id);
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+    }
+
+    /** Returns one piece of the order from its detail; answers the return's id. */
+    private String applyReturn(String orderId) throws Exception {
+        Intent intent = clickText(detail(orderId, "退货：红富士苹果"), "退货：红富士苹果");
+        Activity apply = Robolectric.buildActivity(ReturnGoodsActivity.class, intent).setup().get();
+        pickFirst(apply, R.id.returngoodse_sended_sel_tv);
+        click(apply, R.id.submit_tv_button);
+        idleUntil(() -> shadowOf(apply).peekNextStartedActivity() != null);
+        Intent success = shadowOf(apply).getNextStartedActivity();
+        assertEquals(ReGoodsSuccessActivity.class.getName(), success.getComponent().getClassName());
+        return success.getStringExtra(Constants.IntentKey.KEY_REGOODS_ITEM);
+    }
+
+    private BigDecimal balance() {
+        return server.orders.balance(UID);
+    }
+
+    @Test
+    public void returnsAReceivedItemThroughToShipped() throws Exception {
+        String returnId = applyReturn(order(true));
+        List<Returns.Return> returns = server.returns.returns(UID);
+        assertEquals(Constants.ReturnGoodsStatus.INREVIEW, returns.get(returns.size() - 1).status);
+        server.returns.approve(returnId);
+        Activity progress = Robolectric.buildActivity(ReGoodsDetailActivity.class,
+                new Intent().putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, returnId)).setup().get();
+        View root = progress.getWindow().getDecorView();
+        idleUntil(() -> findText(root, "商家已同意，请寄回商品") != null);
+        pickFirst(progress, R.id.tv_select_express);
+        TestServer.type(progress, R.id.regoods_returning_code_edit, "SF1234567890");
+        click(progress, R.id.sure_tv_button);
+        idleUntil(() -> findText(root, "已寄回，等待商家收货") != null);
+        assertNotNull(findText(root, "快递公司：顺丰速运"));
+        BigDecimal before = balance();
+        server.returns.receive(returnId);
+        assertEquals(before.add(new BigDecimal("39.90")), balance());
+    }
+
+    @Test
+    public void cancelsAReturn() throws Exception {
+        String orderId = order(true);
+        applyReturn(orderId);
+        Activity detail = detail(orderId, "退货审核中");
+        ShadowAlertDialog.reset();
+        findText(detail.getWindow().getDecorView(), "取消退货").performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> findText(detail.getWindow().getDecorView(), "退货：红富士苹果") != null);
+        assertNull(findText(detail.getWindow().getDecorView(), "退货审核中"));
+    }
+
+    @Test
+    public void refundsAnUnshippedOrder() throws Exception {
+        String orderId = order(false);
+        BigDecimal before = balance();
+        Intent intent = clickText(detail(orderId, "申请退款"), "申请退款");
+        Activity refund = Robolectric.buildActivity(ReGoodsUnsendActivity.class, intent).setup().get();
+        pickFirst(refund, R.id.returngoods_sel_tv);
+        click(refund, R.id.submit_tv_button);
+        idleUntil(() -> shadowOf(refund).peekNextStartedActivity() != null);
+        assertEquals(ReGoodsSuccessActivity.class.getName(), shadowOf(refund).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Constants.OrderStatus.ORDER_PHYSICAL_CANCEL, server.orders.order(orderId).status);
+        assertEquals(before.add(server.orders.order(orderId).amount), balance());
+    }
+
+    @Test
+    public void listsTheReturnsAndRefunds() throws Exception {
+        String refundId = RetrofitManager.getInstance().getLocalLifeService()
+                .applyUnsendRefund("returngoods", "applyUnsendRefund", order(false), "不想要了")
+                .map(RxUtil.<ReturnGoodsInfo>transformerJson()).blockingFirst().getId();
+        Activity list = Robolectric.buildActivity(AfterSalesListActivity.class).setup().get();
+        ListView rows = list.findViewById(R.id.after_sales_list);
+        idleUntil(() -> rows.getCount() > 0);
+        assertEquals("退款　已退款至余额\n红富士苹果 ×1　¥47.90", rows.getItemAtPosition(0));
+        shadowOf(rows).performItemClick(0);
+        assertEquals(refundId, shadowOf(list).getNextStartedActivity().getStringExtra(Constants.IntentKey.KEY_REGOODS_ITEM));
+    }
+
+    @Test
+    public void refusesWrongCountsNoReasonAndNoWaybill() throws Exception {
+        String orderId = order(true);
+        Intent intent = clickText(detail(orderId, "退货：红富士苹果"), "退货：红富士苹果");
+        Activity apply = Robolectric.buildActivity(ReturnGoodsActivity.class, intent).setup().get();
+        TextView num = apply.findViewById(R.id.regoods_nums_edittext);
+        click(apply, R.id.subtract_btn_tv);
+        click(apply, R.id.add_btn_tv);
+        assertEquals("1", num.getText().toString());
+        click(apply, R.id.submit_tv_button);
+        assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
+        for (String count : new String[]{"0", "2"}) {
+            assertEquals(400, RetrofitManager.getInstance().getLocalLifeService()
+                    .applyReturn(text("returngoods"), text("applyReturn"), text(orderId), text("1011"), text(count),
+                            text("发错货"), Collections.<MultipartBody.Part>emptyList())
+                    .blockingFirst().getCode());
+        }
+
+        String returnId = applyReturn(orderId);
+        server.returns.approve(returnId);
+        Activity progress = Robolectric.buildActivity(ReGoodsDetailActivity.class,
+                new Intent().putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, returnId)).setup().get();
+        idleUntil(() -> findText(progress.getWindow().getDecorView(), "商家已同意，请寄回商品") != null);
+        pickFirst(progress, R.id.tv_select_express);
+        click(progress, R.id.sure_tv_button);
+        assertEquals("请填写运单号", ShadowToast.getTextOfLatestToast());
+        List<Returns.Return> returns = server.returns.returns(UID);
+        assertEquals(Constants.ReturnGoodsStatus.AGREED, returns.get(returns.size() - 1).status);
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+}
