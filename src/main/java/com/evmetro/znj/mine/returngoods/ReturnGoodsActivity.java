@@ -17,21 +17,19 @@ import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.mine.returngoods.widget.RegoodsAccountLayout;
 import com.evmetro.znj.mine.returngoods.widget.RegoodsAddnumLayout;
 import com.evmetro.znj.photo.choose.ChoosePhotoFragment;
+import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.disposables.CompositeDisposable;
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /**
  * A return of the line KEY_ORDER_ITEM of the received order KEY_ORDERID: how many pieces (up to
@@ -87,15 +85,10 @@ public class ReturnGoodsActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.regoods_no_reason);
             return;
         }
-        List<MultipartBody.Part> imgs = new ArrayList<>();
-        for (String path : photos.images.getPathList()) {
-            File file = new File(path);
-            imgs.add(MultipartBody.Part.createFormData("imgs", file.getName(),
-                    RequestBody.create(MediaType.parse("image/*"), file)));
-        }
+        List<MultipartBody.Part> imgs = Uploads.images(photos.images.getPathList());
         disposables.add(RetrofitManager.getInstance().getLocalLifeService()
-                .applyReturn(text("returngoods"), text("applyReturn"), text(orderId), text(String.valueOf(item.getSpecId())),
-                        text(String.valueOf(addnum.getNum())), text(account.getReason()), imgs)
+                .applyReturn(Uploads.text("returngoods"), Uploads.text("applyReturn"), Uploads.text(orderId), Uploads.text(String.valueOf(item.getSpecId())),
+                        Uploads.text(String.valueOf(addnum.getNum())), Uploads.text(account.getReason()), imgs)
                 .map(RxUtil.<ReturnGoodsInfo>transformerJson())
                 .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
@@ -113,9 +106,6 @@ public class ReturnGoodsActivity extends BaseActivity {
                 .putExtra(Constants.IntentKey.KEY_GOODS_ID, String.valueOf(item.getGoodsId())));
     }
 
-    private static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
 
     @Override
     protected void onDestroy() {

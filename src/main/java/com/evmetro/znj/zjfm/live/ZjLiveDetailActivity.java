@@ -15,6 +15,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
@@ -24,14 +25,10 @@ import com.evmetro.znj.zjfm.bean.ZjLiveRoom;
 import com.evmetro.znj.zjfm.view.ZjCommentFragment;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /**
  * An FM live room (IntentKey.KEY_LIVE_TV_ID): the stream while it is live, else its cover and
@@ -201,14 +198,9 @@ public class ZjLiveDetailActivity extends BaseActivity {
     }
 
     private void sendMessage(String content, List<String> imgPaths, boolean anonymous) {
-        List<MultipartBody.Part> imgs = new ArrayList<>();
-        for (String path : imgPaths) {
-            File file = new File(path);
-            imgs.add(MultipartBody.Part.createFormData("imgs", file.getName(),
-                    RequestBody.create(MediaType.parse("image/*"), file)));
-        }
-        disposables.add(apiService.sendLiveMessage(text(MODULE), text("sendMessage"), text(liveId), text(content),
-                text(anonymous ? "1" : "0"), imgs)
+        List<MultipartBody.Part> imgs = Uploads.images(imgPaths);
+        disposables.add(apiService.sendLiveMessage(Uploads.text(MODULE), Uploads.text("sendMessage"), Uploads.text(liveId), Uploads.text(content),
+                Uploads.text(anonymous ? "1" : "0"), imgs)
                 .map(RxUtil.<ZjLiveMessage>transformerJson())
                 .onErrorResumeNext(RxUtil.<ZjLiveMessage>transformError())
                 .compose(RxUtil.<ZjLiveMessage>applySchedulers())
@@ -224,9 +216,6 @@ public class ZjLiveDetailActivity extends BaseActivity {
                 }));
     }
 
-    private static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
 
     private boolean isAtBottom() {
         return !mPullRecyclerViewLayout.getRefreshableView().canScrollVertically(1);

@@ -18,20 +18,18 @@ import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.locallife.pay.bean.OrderInfo;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.photo.choose.ChoosePhotoFragment;
+import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Util;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /**
  * Reviews the received order KEY_ORDERID: a rating, a text, pictures and anonymity; a posted
@@ -98,14 +96,9 @@ public class PostCommentActivity extends BaseActivity {
             ToastUtil.showShortToast(Util.getString(R.string.toast_submit_error_sensitive_word, sensitiveWord));
             return;
         }
-        List<MultipartBody.Part> imgs = new ArrayList<>();
-        for (String path : form.images.getPathList()) {
-            File file = new File(path);
-            imgs.add(MultipartBody.Part.createFormData("imgs", file.getName(),
-                    RequestBody.create(MediaType.parse("image/*"), file)));
-        }
-        disposables.add(service.postReview(text(MODULE), text("postReview"), text(orderId), text(String.valueOf(score)),
-                text(content), text(form.anonymous.isChecked() ? "1" : "0"), imgs)
+        List<MultipartBody.Part> imgs = Uploads.images(form.images.getPathList());
+        disposables.add(service.postReview(Uploads.text(MODULE), Uploads.text("postReview"), Uploads.text(orderId), Uploads.text(String.valueOf(score)),
+                Uploads.text(content), Uploads.text(form.anonymous.isChecked() ? "1" : "0"), imgs)
                 .map(RxUtil.<Object>transformerBaseJson())
                 .compose(RxUtil.<Boolean>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<Boolean>() {
@@ -118,9 +111,6 @@ public class PostCommentActivity extends BaseActivity {
                 }));
     }
 
-    private static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
 
     @Override
     protected void onDestroy() {
