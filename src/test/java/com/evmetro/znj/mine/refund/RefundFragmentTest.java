@@ -2,6 +2,7 @@ package com.evmetro.znj.mine.refund;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
@@ -60,7 +61,9 @@ public class RefundFragmentTest {
     private static AlertDialog next(Activity activity, String amount) throws Exception {
         type(activity, R.id.refund_amount, amount);
         click(activity, R.id.refund_next_button);
+        // the loading spinner is an AlertDialog too: wait for the code dialog behind it
         TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         return ShadowAlertDialog.getLatestAlertDialog();
     }
