@@ -9,14 +9,17 @@ import com.evmetro.lib.base.RxPresenter;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The app's screens: sets the layout, binds its views through the committed *_ViewBinding, shows a
- * loading dialog for BaseView, and releases the bindings and the presenter's requests when closed.
+ * loading dialog for BaseView, and releases the bindings and the requests (the presenter's and addSubscribe's) when closed.
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseView {
 
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ProgressDialog loadingDialog;
     protected RxPresenter presenter;
 
@@ -48,9 +51,15 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         }
     }
 
+    /** Keeps a request of the screen's own; it is disposed when the screen goes. */
+    protected void addSubscribe(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
     @Override
     protected void onDestroy() {
         hideLoading();
+        disposables.clear();
         if (presenter != null) {
             presenter.detachView();
         }

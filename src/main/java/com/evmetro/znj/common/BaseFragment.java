@@ -12,15 +12,18 @@ import com.evmetro.lib.base.RxPresenter;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The app's fragments: inflates the layout, binds its views through the committed *_ViewBinding,
  * shows loading through the host when it is a BaseActivity, and releases the bindings and the
- * presenter's requests with the view.
+ * requests (the presenter's and addSubscribe's) with the view.
  */
 public abstract class BaseFragment extends Fragment implements BaseView {
 
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     protected RxPresenter presenter;
 
     protected abstract int getLayoutId();
@@ -50,8 +53,14 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         }
     }
 
+    /** Keeps a request of the screen's own; it is disposed when the screen goes. */
+    protected void addSubscribe(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
     @Override
     public void onDestroyView() {
+        disposables.clear();
         if (presenter != null) {
             presenter.detachView();
         }

@@ -34,7 +34,6 @@ import java.util.Locale;
 
 import cn.payapp.PayApp;
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Confirms an order of the items in KEY_ORDER_LIST: what the server prices them at, the address and
@@ -49,7 +48,6 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
     private static final int[] PAY_TYPES = {0, Constants.RechargeType.ALIPAY, Constants.RechargeType.WEIXIN};
 
     private final LocalLifeService service = RetrofitManager.getInstance().getLocalLifeService();
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private LinearLayout itemsLayout;
     private TextView goodsAmount;
     private TextView freight;
@@ -213,7 +211,7 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
     }
 
     private <T> void request(Observable<JsonCallback<T>> call, SimpleDisposableObserver<T> observer) {
-        disposables.add(call.map(RxUtil.<T>transformerJson())
+        addSubscribe(call.map(RxUtil.<T>transformerJson())
                 .onErrorResumeNext(RxUtil.<T>transformError())
                 .compose(RxUtil.<T>applySchedulers())
                 .subscribeWith(observer));
@@ -221,11 +219,5 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
 
     private static String money(double amount) {
         return String.format(Locale.CHINA, "¥%.2f", amount);
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

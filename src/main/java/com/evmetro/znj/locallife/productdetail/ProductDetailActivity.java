@@ -17,8 +17,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The goods page (IntentKey.KEY_GOODS_ID, a String): loads the goods and its shop into the upper
  * page between the title bar and the bottom bar, and does what their buttons ask: share, the spec
@@ -26,7 +24,6 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public class ProductDetailActivity extends BaseActivity {
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private LocalLifeService service;
     private ProductDetailAboveFragment above;
     private GoodsBottombar bottombar;
@@ -51,7 +48,7 @@ public class ProductDetailActivity extends BaseActivity {
 
     /** Loads the goods, then its shop. */
     public void loadGoods() {
-        disposables.add(service.getGoodsDetail("goods", "getGoodsDetail", goodsId)
+        addSubscribe(service.getGoodsDetail("goods", "getGoodsDetail", goodsId)
                 .map(RxUtil.<GoodsInfo>transformerJson())
                 .compose(RxUtil.<GoodsInfo>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<GoodsInfo>() {
@@ -77,7 +74,7 @@ public class ProductDetailActivity extends BaseActivity {
     }
 
     private void loadShop() {
-        disposables.add(service.getShopDetail("shop", "getShopDetail", goods.getShopId())
+        addSubscribe(service.getShopDetail("shop", "getShopDetail", goods.getShopId())
                 .map(RxUtil.<ShopInfo>transformerJson())
                 .compose(RxUtil.<ShopInfo>applySchedulers())
                 .subscribeWith(new SimpleDisposableObserver<ShopInfo>() {
@@ -117,7 +114,7 @@ public class ProductDetailActivity extends BaseActivity {
         if (!checkLogin()) {
             return;
         }
-        disposables.add(service.toggleCollect("collect", "toggleCollect", goodsId)
+        addSubscribe(service.toggleCollect("collect", "toggleCollect", goodsId)
                 .map(RxUtil.<Boolean>transformerJson())
                 .compose(RxUtil.<Boolean>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<Boolean>() {
@@ -132,11 +129,5 @@ public class ProductDetailActivity extends BaseActivity {
         if (shop != null) {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + shop.getPhone())));
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.dispose();
-        super.onDestroy();
     }
 }

@@ -33,8 +33,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * A shop's home (KEY_STORE_ID): its picture, name, counts, intro, address and phone, and one page
  * with all its goods.
@@ -58,7 +56,6 @@ public class ShopHomeActivity extends BaseActivity implements SwipeRefreshLayout
 
     private PullToRefreshRecyclerView goodsList;
     private final ResultAdapter adapter = new ResultAdapter();
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private int shopId;
     private ShopInfo shop;
 
@@ -101,7 +98,7 @@ public class ShopHomeActivity extends BaseActivity implements SwipeRefreshLayout
             }
         });
         mTabLayout.setupWithViewPager(mPager);
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService().getShopDetail("shop", "getShopDetail", shopId)
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService().getShopDetail("shop", "getShopDetail", shopId)
                 .map(RxUtil.<ShopInfo>transformerJson())
                 .compose(RxUtil.<ShopInfo>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<ShopInfo>() {
@@ -124,7 +121,7 @@ public class ShopHomeActivity extends BaseActivity implements SwipeRefreshLayout
     @Override
     public void onRefresh() {
         goodsList.onRefreshComplete();
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                 .getShopGoods("goods", "getShopGoodsList", shopId, 1, PAGE_SIZE)
                 .map(RxUtil.<List<GoodsInfo>>transformerJson())
                 .compose(RxUtil.<List<GoodsInfo>>transformerRetryWhen(this))
@@ -171,11 +168,5 @@ public class ShopHomeActivity extends BaseActivity implements SwipeRefreshLayout
         startActivity(map
                 ? new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + shop.getLat() + "," + shop.getLng() + "?q=" + Uri.encode(shop.getAddress())))
                 : new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + shop.getPhone())));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

@@ -32,7 +32,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The user's cart: rows to select, count up or down and delete; the total of the selected rows, and
@@ -50,7 +49,6 @@ public class ShoppingCartActivity extends BaseActivity {
     View mBottomBox;
 
     private final LocalLifeService service = RetrofitManager.getInstance().getLocalLifeService();
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private final List<CartItem> items = new ArrayList<>();
     /** The ids of the selected rows. */
     private final Set<Integer> selected = new HashSet<>();
@@ -177,15 +175,9 @@ public class ShoppingCartActivity extends BaseActivity {
     }
 
     private <T> void request(Observable<T> call, SimpleDisposableObserver<T> observer) {
-        disposables.add(call.onErrorResumeNext(RxUtil.<T>transformError())
+        addSubscribe(call.onErrorResumeNext(RxUtil.<T>transformError())
                 .compose(RxUtil.<T>applySchedulers())
                 .subscribeWith(observer));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 
     private class CartAdapter extends RecyclerView.Adapter<CartHolder> {

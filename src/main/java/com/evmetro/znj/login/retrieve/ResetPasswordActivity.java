@@ -14,7 +14,6 @@ import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
 /**
@@ -24,7 +23,6 @@ public class ResetPasswordActivity extends BaseActivity {
 
     private EditText password;
     private EditText passwordAgain;
-    private Disposable request;
 
     @Override
     protected int getLayoutId() {
@@ -54,7 +52,7 @@ public class ResetPasswordActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.reset_password_differ);
             return;
         }
-        request = RetrofitManager.getInstance().getApiService()
+        addSubscribe(RetrofitManager.getInstance().getApiService()
                 .resetPassword(Constants.Url.RESET_PWD, phone, getIntent().getStringExtra(Constants.IntentKey.KEY_VCODE), newPassword)
                 .map(RxUtil.<Object>transformerBaseJson())
                 .flatMap(new Function<Boolean, Observable<UserInfo>>() {
@@ -71,14 +69,6 @@ public class ResetPasswordActivity extends BaseActivity {
                         setResult(RESULT_OK);
                         finish();
                     }
-                });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (request != null) {
-            request.dispose();
-        }
-        super.onDestroy();
+                }));
     }
 }

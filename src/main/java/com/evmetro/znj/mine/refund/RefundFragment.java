@@ -26,8 +26,6 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Refund of the balance: the amount, the way (free or normal, with its fee), the agreement, then
  * an SMS code and the refund itself.
@@ -45,7 +43,6 @@ public class RefundFragment extends BaseFragment {
 
     private final LocalLifeService service = RetrofitManager.getInstance().getLocalLifeService();
     private final VerifyCodePresenter verifyCodePresenter = new VerifyCodePresenter();
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private RefundInfo info;
     private int way = RefundWayOptionsLayout.WAY_NORMAL;
     private AlertDialog wayDialog;
@@ -63,7 +60,7 @@ public class RefundFragment extends BaseFragment {
                 mCheckbox.setSelected(!mCheckbox.isSelected());
             }
         });
-        disposables.add(service.getRefundInfo("refund", "getRefundInfo")
+        addSubscribe(service.getRefundInfo("refund", "getRefundInfo")
                 .map(RxUtil.<RefundInfo>transformerJson())
                 .compose(RxUtil.<RefundInfo>applySchedulers())
                 .subscribeWith(new SimpleDisposableObserver<RefundInfo>() {
@@ -126,7 +123,7 @@ public class RefundFragment extends BaseFragment {
             ToastUtil.showShortToast(R.string.refund_agree_protocol);
             return;
         }
-        disposables.add(verifyCodePresenter.obtainVCode(SharedPreferenceManager.instance().getPhone(),
+        addSubscribe(verifyCodePresenter.obtainVCode(SharedPreferenceManager.instance().getPhone(),
                 Constants.VCodeType.REFUND, this)
                 .subscribeWith(new SimpleDisposableObserver<Boolean>() {
                     @Override
@@ -154,7 +151,7 @@ public class RefundFragment extends BaseFragment {
     }
 
     private void submit(String amount, String vcode) {
-        disposables.add(service.refund("refund", "refund", amount, way, vcode)
+        addSubscribe(service.refund("refund", "refund", amount, way, vcode)
                 .map(RxUtil.<RefundInfo>transformerJson())
                 .compose(RxUtil.<RefundInfo>applySchedulers())
                 .subscribeWith(new SimpleDisposableObserver<RefundInfo>() {
@@ -177,11 +174,5 @@ public class RefundFragment extends BaseFragment {
 
     void onTelClick() {
         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(R.string.refund_service_tel))));
-    }
-
-    @Override
-    public void onDestroyView() {
-        disposables.clear();
-        super.onDestroyView();
     }
 }

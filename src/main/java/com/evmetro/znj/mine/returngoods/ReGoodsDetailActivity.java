@@ -33,7 +33,6 @@ import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The progress of the return or refund KEY_REGOODS_ITEM (its id): its state, goods and reason;
@@ -70,7 +69,6 @@ public class ReGoodsDetailActivity extends BaseActivity {
     TextView selectExpress;
 
     private final LocalLifeService service = RetrofitManager.getInstance().getLocalLifeService();
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private String returnId;
     private String express;
 
@@ -100,7 +98,7 @@ public class ReGoodsDetailActivity extends BaseActivity {
     }
 
     void selectExpress() {
-        disposables.add(service.getExpressList(MODULE, "getExpressList")
+        addSubscribe(service.getExpressList(MODULE, "getExpressList")
                 .map(RxUtil.<List<String>>transformerJson())
                 .compose(RxUtil.<List<String>>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<List<String>>() {
@@ -141,7 +139,7 @@ public class ReGoodsDetailActivity extends BaseActivity {
     }
 
     private void show(Observable<ReturnGoodsInfo> call) {
-        disposables.add(call.compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
+        addSubscribe(call.compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
                     @Override
                     public void onNext(ReturnGoodsInfo item) {
@@ -160,11 +158,5 @@ public class ReGoodsDetailActivity extends BaseActivity {
                         logisticsRemrak.setText(getString(R.string.regoods_remark_label, item.getRemark()));
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

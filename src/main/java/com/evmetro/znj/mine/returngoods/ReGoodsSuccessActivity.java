@@ -17,8 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The return or refund KEY_REGOODS_ITEM (its id) was applied for: what it refunds, and where to
  * go next: its order or back to shopping.
@@ -34,7 +32,6 @@ public class ReGoodsSuccessActivity extends BaseActivity {
     TextView timeTv;
     TextView payTypeTv;
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private String orderId;
 
     @Override
@@ -44,7 +41,7 @@ public class ReGoodsSuccessActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                 .getReturn("returngoods", "getReturn", getIntent().getStringExtra(Constants.IntentKey.KEY_REGOODS_ITEM))
                 .map(RxUtil.<ReturnGoodsInfo>transformerJson())
                 .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
@@ -70,11 +67,5 @@ public class ReGoodsSuccessActivity extends BaseActivity {
 
     void backIndex() {
         OrderNavigation.toMain(this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

@@ -22,8 +22,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The refund of the paid order KEY_ORDERID before it is shipped: its goods and recipient, a
  * reason, and the refund, which goes back to the balance.
@@ -38,7 +36,6 @@ public class ReGoodsUnsendActivity extends BaseActivity {
     TextView submitButton;
     TextView unsendReasonTv;
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private String orderId;
     private String reason;
 
@@ -50,7 +47,7 @@ public class ReGoodsUnsendActivity extends BaseActivity {
     @Override
     protected void initView() {
         orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                 .getOrderDetail("order", "getOrderDetail", orderId)
                 .map(RxUtil.<OrderDetail>transformerJson())
                 .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
@@ -88,7 +85,7 @@ public class ReGoodsUnsendActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.regoods_no_reason);
             return;
         }
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                 .applyUnsendRefund("returngoods", "applyUnsendRefund", orderId, reason)
                 .map(RxUtil.<ReturnGoodsInfo>transformerJson())
                 .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
@@ -100,11 +97,5 @@ public class ReGoodsUnsendActivity extends BaseActivity {
                         finish();
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import io.reactivex.disposables.CompositeDisposable;
 import okhttp3.MultipartBody;
 
 /**
@@ -45,7 +44,6 @@ public class ReturnGoodsActivity extends BaseActivity {
     TextView goodsNum;
     TextView goodsPrice;
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private String orderId;
     private OrderItem item;
     private RegoodsAddnumLayout addnum;
@@ -86,7 +84,7 @@ public class ReturnGoodsActivity extends BaseActivity {
             return;
         }
         List<MultipartBody.Part> imgs = Uploads.images(photos.images.getPathList());
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                 .applyReturn(Uploads.text("returngoods"), Uploads.text("applyReturn"), Uploads.text(orderId), Uploads.text(String.valueOf(item.getSpecId())),
                         Uploads.text(String.valueOf(addnum.getNum())), Uploads.text(account.getReason()), imgs)
                 .map(RxUtil.<ReturnGoodsInfo>transformerJson())
@@ -104,13 +102,6 @@ public class ReturnGoodsActivity extends BaseActivity {
     void toGoodsDetail() {
         startActivity(new Intent(this, ProductDetailActivity.class)
                 .putExtra(Constants.IntentKey.KEY_GOODS_ID, String.valueOf(item.getGoodsId())));
-    }
-
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 
     /** The pictures of the return, from the camera or the gallery. */

@@ -18,8 +18,6 @@ import com.evmetro.znj.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The unused vouchers of the order KEY_ORDERID to check; the checked ones go into a QR code on
  * PaySuccessQRCodeActivity (KEY_CHECKED_STRING, the codes joined by ",").
@@ -30,7 +28,6 @@ public class SelectVouchersActivity extends BaseActivity {
     VouchersListLayout mFlexboxLayout;
     Button mBtnQrCode;
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private String orderId;
 
     @Override
@@ -41,7 +38,7 @@ public class SelectVouchersActivity extends BaseActivity {
     @Override
     protected void initView() {
         orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                 .getOrderVouchers("voucher", "getOrderVouchers", orderId)
                 .map(RxUtil.<List<VoucherInfo>>transformerJson())
                 .compose(RxUtil.<List<VoucherInfo>>transformerRetryWhen(this))
@@ -68,11 +65,5 @@ public class SelectVouchersActivity extends BaseActivity {
         startActivity(new Intent(this, PaySuccessQRCodeActivity.class)
                 .putExtra(Constants.IntentKey.KEY_ORDERID, orderId)
                 .putExtra(Constants.IntentKey.KEY_CHECKED_STRING, TextUtils.join(",", codes)));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

@@ -24,7 +24,6 @@ import com.evmetro.znj.util.RxUtil;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Searches goods or shops (KEY_TYPE, goods by default, or chosen in the bar): the hot words and the
@@ -43,7 +42,6 @@ public class SearchHomeActivity extends BaseActivity implements ResultHomeTitleL
     LinearLayout rootLayout;
 
     private final ResultAdapter adapter = new ResultAdapter();
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private int type;
 
     @Override
@@ -80,7 +78,7 @@ public class SearchHomeActivity extends BaseActivity implements ResultHomeTitleL
     private void setType(int type) {
         this.type = type;
         titleLayout.setTypeText(type == SearchKeyType.TYPE_SHOP ? R.string.search_type_shop : R.string.search_type_goods);
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService().getHotWords("search", "getHotWords", type)
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService().getHotWords("search", "getHotWords", type)
                 .map(RxUtil.<List<String>>transformerJson())
                 .compose(RxUtil.<List<String>>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<List<String>>() {
@@ -116,13 +114,7 @@ public class SearchHomeActivity extends BaseActivity implements ResultHomeTitleL
                 .<List<?>>map(RxUtil.<List<ShopInfo>>transformerJson())
                 : service.searchGoods("search", "searchByKeyword", type, keyword, 0, 1, PAGE_SIZE)
                 .<List<?>>map(RxUtil.<List<GoodsInfo>>transformerJson());
-        disposables.add(results.compose(RxUtil.<List<?>>transformerRetryWhen(this))
+        addSubscribe(results.compose(RxUtil.<List<?>>transformerRetryWhen(this))
                 .subscribeWith(adapter.observer()));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

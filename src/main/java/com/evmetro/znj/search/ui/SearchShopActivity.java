@@ -19,8 +19,6 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Searches the goods of one shop (KEY_STORE_ID): the history until a keyword is searched, then the
  * goods found in its place.
@@ -33,7 +31,6 @@ public class SearchShopActivity extends BaseActivity implements TextView.OnEdito
     EditText searchEditText;
 
     private final ResultAdapter adapter = new ResultAdapter();
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -71,7 +68,7 @@ public class SearchShopActivity extends BaseActivity implements TextView.OnEdito
         if (!keyword.isEmpty()) {
             searchHisLayout.add(keyword);
             searchContentLayout.setVisibility(View.GONE);
-            disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+            addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                     .searchGoods("search", "searchByKeyword", Constants.SearchKeyType.TYPE_GOODS, keyword,
                             getIntent().getIntExtra(Constants.IntentKey.KEY_STORE_ID, 0), 1, SearchHomeActivity.PAGE_SIZE)
                     .map(RxUtil.<List<GoodsInfo>>transformerJson())
@@ -79,11 +76,5 @@ public class SearchShopActivity extends BaseActivity implements TextView.OnEdito
                     .subscribeWith(adapter.observer()));
         }
         return true;
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

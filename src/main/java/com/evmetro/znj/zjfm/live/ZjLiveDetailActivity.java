@@ -27,7 +27,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
 import okhttp3.MultipartBody;
 
 /**
@@ -53,7 +52,6 @@ public class ZjLiveDetailActivity extends BaseActivity {
     ZjAdBanner banner;
     View viewInputMask;
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private final ZjLiveMessageAdapter adapter = new ZjLiveMessageAdapter();
     private ApiService apiService;
     private ZjCommentFragment commentFragment;
@@ -131,7 +129,7 @@ public class ZjLiveDetailActivity extends BaseActivity {
     }
 
     private void loadRoom() {
-        disposables.add(apiService.getLiveDetail(MODULE, "getLiveDetail", liveId)
+        addSubscribe(apiService.getLiveDetail(MODULE, "getLiveDetail", liveId)
                 .map(RxUtil.<ZjLiveRoom>transformerJson())
                 .compose(RxUtil.<ZjLiveRoom>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<ZjLiveRoom>() {
@@ -164,7 +162,7 @@ public class ZjLiveDetailActivity extends BaseActivity {
 
     private void countView() {
         // The service answers a raw ZjJsonCallback, which the unwrapping function takes unchecked.
-        disposables.add(RetrofitManager.getInstance().getZjV2Service().updateTvLiveViewNum(liveId)
+        addSubscribe(RetrofitManager.getInstance().getZjV2Service().updateTvLiveViewNum(liveId)
                 .map(RxUtil.<Object>transformerBaseJson()::apply)
                 .onErrorResumeNext(RxUtil.<Boolean>transformError())
                 .compose(RxUtil.<Boolean>applySchedulers())
@@ -173,7 +171,7 @@ public class ZjLiveDetailActivity extends BaseActivity {
 
     /** Reloads the newest messages. */
     private void loadMessages() {
-        disposables.add(apiService.getLiveMessageList(MODULE, "messageList", liveId, 1, MESSAGE_PAGE_SIZE)
+        addSubscribe(apiService.getLiveMessageList(MODULE, "messageList", liveId, 1, MESSAGE_PAGE_SIZE)
                 .map(RxUtil.<List<ZjLiveMessage>>transformerJson())
                 .onErrorResumeNext(RxUtil.<List<ZjLiveMessage>>transformError())
                 .compose(RxUtil.<List<ZjLiveMessage>>applySchedulers())
@@ -199,7 +197,7 @@ public class ZjLiveDetailActivity extends BaseActivity {
 
     private void sendMessage(String content, List<String> imgPaths, boolean anonymous) {
         List<MultipartBody.Part> imgs = Uploads.images(imgPaths);
-        disposables.add(apiService.sendLiveMessage(Uploads.text(MODULE), Uploads.text("sendMessage"), Uploads.text(liveId), Uploads.text(content),
+        addSubscribe(apiService.sendLiveMessage(Uploads.text(MODULE), Uploads.text("sendMessage"), Uploads.text(liveId), Uploads.text(content),
                 Uploads.text(anonymous ? "1" : "0"), imgs)
                 .map(RxUtil.<ZjLiveMessage>transformerJson())
                 .onErrorResumeNext(RxUtil.<ZjLiveMessage>transformError())
@@ -215,7 +213,6 @@ public class ZjLiveDetailActivity extends BaseActivity {
                     }
                 }));
     }
-
 
     private boolean isAtBottom() {
         return !mPullRecyclerViewLayout.getRefreshableView().canScrollVertically(1);
@@ -261,7 +258,6 @@ public class ZjLiveDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         getWindow().getDecorView().getViewTreeObserver().removeOnGlobalFocusChangeListener(focusListener);
-        disposables.clear();
         if (mController.isPlaying()) {
             mController.stop();
         }

@@ -20,15 +20,12 @@ import com.evmetro.znj.util.RxUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The user's returns and refunds, newest first; a row opens its progress. Reloaded whenever the
  * screen comes back.
  */
 public class AfterSalesListActivity extends BaseActivity {
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private final List<ReturnGoodsInfo> returns = new ArrayList<>();
     private ArrayAdapter<String> adapter;
 
@@ -60,7 +57,7 @@ public class AfterSalesListActivity extends BaseActivity {
         if (!LoginManager.checkLoginState()) {
             return;
         }
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService().getReturnList("returngoods", "getReturnList", "")
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService().getReturnList("returngoods", "getReturnList", "")
                 .map(RxUtil.<List<ReturnGoodsInfo>>transformerJson())
                 .compose(RxUtil.<List<ReturnGoodsInfo>>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<List<ReturnGoodsInfo>>() {
@@ -77,11 +74,5 @@ public class AfterSalesListActivity extends BaseActivity {
                         }
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

@@ -28,7 +28,6 @@ import com.evmetro.znj.util.Util;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
 import okhttp3.MultipartBody;
 
 /**
@@ -43,7 +42,6 @@ public class PostCommentActivity extends BaseActivity {
     Button mPublishButton;
 
     private final LocalLifeService service = RetrofitManager.getInstance().getLocalLifeService();
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private String orderId;
     private FormFragment form;
 
@@ -61,7 +59,7 @@ public class PostCommentActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.post_comment_form, form).commitNow();
         }
         final TextView goods = findViewById(R.id.post_comment_goods);
-        disposables.add(service.getReviewOrder(MODULE, "getReviewOrder", orderId)
+        addSubscribe(service.getReviewOrder(MODULE, "getReviewOrder", orderId)
                 .map(RxUtil.<OrderInfo>transformerJson())
                 .compose(RxUtil.<OrderInfo>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<OrderInfo>() {
@@ -97,7 +95,7 @@ public class PostCommentActivity extends BaseActivity {
             return;
         }
         List<MultipartBody.Part> imgs = Uploads.images(form.images.getPathList());
-        disposables.add(service.postReview(Uploads.text(MODULE), Uploads.text("postReview"), Uploads.text(orderId), Uploads.text(String.valueOf(score)),
+        addSubscribe(service.postReview(Uploads.text(MODULE), Uploads.text("postReview"), Uploads.text(orderId), Uploads.text(String.valueOf(score)),
                 Uploads.text(content), Uploads.text(form.anonymous.isChecked() ? "1" : "0"), imgs)
                 .map(RxUtil.<Object>transformerBaseJson())
                 .compose(RxUtil.<Boolean>transformerRetryWhen(this))
@@ -109,13 +107,6 @@ public class PostCommentActivity extends BaseActivity {
                         finish();
                     }
                 }));
-    }
-
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 
     /** The review form; its picture row takes the camera's or the gallery's pictures. */

@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Set;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The detail of the user's order KEY_ORDERID: its header with the actions of its status, and its
@@ -39,7 +38,6 @@ public class OrderDetailActivity extends BaseActivity implements PhysicalOrderDe
         ReturnGoodsStatusLayout.OnCancelReturnListener {
 
     private final LocalLifeService service = RetrofitManager.getInstance().getLocalLifeService();
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private final PhysicalOrderDetailAdapter adapter = new PhysicalOrderDetailAdapter(this);
     private String orderId;
     private LinearLayout afterSales;
@@ -76,7 +74,7 @@ public class OrderDetailActivity extends BaseActivity implements PhysicalOrderDe
 
     /** Shows the order the call answers. */
     private void request(Observable<JsonCallback<OrderDetail>> call) {
-        disposables.add(call.map(RxUtil.<OrderDetail>transformerJson())
+        addSubscribe(call.map(RxUtil.<OrderDetail>transformerJson())
                 .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<OrderDetail>() {
                     @Override
@@ -89,7 +87,7 @@ public class OrderDetailActivity extends BaseActivity implements PhysicalOrderDe
 
     @Override
     public void onCancelReturn(String returnId) {
-        disposables.add(service.cancelReturn("returngoods", "cancelReturn", returnId)
+        addSubscribe(service.cancelReturn("returngoods", "cancelReturn", returnId)
                 .map(RxUtil.<ReturnGoodsInfo>transformerJson())
                 .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
@@ -102,7 +100,7 @@ public class OrderDetailActivity extends BaseActivity implements PhysicalOrderDe
 
     /** The order's live returns; a refund while it is paid and unshipped, a return of each line not returned once received. */
     private void showAfterSales(final OrderDetail order) {
-        disposables.add(service.getReturnList("returngoods", "getReturnList", orderId)
+        addSubscribe(service.getReturnList("returngoods", "getReturnList", orderId)
                 .map(RxUtil.<List<ReturnGoodsInfo>>transformerJson())
                 .compose(RxUtil.<List<ReturnGoodsInfo>>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<List<ReturnGoodsInfo>>() {
@@ -146,11 +144,5 @@ public class OrderDetailActivity extends BaseActivity implements PhysicalOrderDe
             }
         });
         afterSales.addView(button);
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

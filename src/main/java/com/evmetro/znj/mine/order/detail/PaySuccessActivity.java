@@ -12,14 +12,10 @@ import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The paid order KEY_ORDERID of physical goods: who receives it, what was paid, and the ways on.
  */
 public class PaySuccessActivity extends BaseActivity {
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -30,7 +26,7 @@ public class PaySuccessActivity extends BaseActivity {
     protected void initView() {
         final RecyclerView recycler = findViewById(R.id.pay_success_recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                 .getOrderDetail("order", "getOrderDetail", getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID))
                 .map(RxUtil.<OrderDetail>transformerJson())
                 .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
@@ -40,11 +36,5 @@ public class PaySuccessActivity extends BaseActivity {
                         recycler.setAdapter(new PaySuccessAdapter(order));
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

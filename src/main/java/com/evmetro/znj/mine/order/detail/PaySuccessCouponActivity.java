@@ -14,14 +14,10 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The paid order KEY_ORDERID of virtual goods: the vouchers it bought, and the ways on.
  */
 public class PaySuccessCouponActivity extends BaseActivity {
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -33,7 +29,7 @@ public class PaySuccessCouponActivity extends BaseActivity {
         final String orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
         final RecyclerView recycler = findViewById(R.id.pay_success_recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                 .getOrderVouchers("voucher", "getOrderVouchers", orderId)
                 .map(RxUtil.<List<VoucherInfo>>transformerJson())
                 .compose(RxUtil.<List<VoucherInfo>>transformerRetryWhen(this))
@@ -43,11 +39,5 @@ public class PaySuccessCouponActivity extends BaseActivity {
                         recycler.setAdapter(new PaySuccessCouponAdapter(orderId, vouchers));
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

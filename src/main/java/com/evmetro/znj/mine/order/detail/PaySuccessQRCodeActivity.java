@@ -26,8 +26,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The QR code of the vouchers KEY_CHECKED_STRING (codes joined by ",") of the order KEY_ORDERID,
  * for the shop to scan, with the order's shop, amount, payment and time.
@@ -47,7 +45,6 @@ public class PaySuccessQRCodeActivity extends BaseActivity {
     TextView payTime;
     AwesomeTextView goon;
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private String orderId;
 
     @Override
@@ -65,7 +62,7 @@ public class PaySuccessQRCodeActivity extends BaseActivity {
         TextView codesText = new TextView(this);
         codesText.setText(codes.replace(",", "\n"));
         qrPayLayout.addView(codesText);
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                 .getOrderDetail("order", "getOrderDetail", orderId)
                 .map(RxUtil.<OrderDetail>transformerJson())
                 .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
@@ -113,11 +110,5 @@ public class PaySuccessQRCodeActivity extends BaseActivity {
 
     void queryOrder() {
         OrderNavigation.toOrderDetail(this, orderId);
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

@@ -12,8 +12,6 @@ import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The order KEY_ORDERID was made but the payment app answered unpaid: the order waits for its
  * payment. Shows its amount; leads to the order or back to shopping.
@@ -23,7 +21,6 @@ public class WaitingPaymentActivity extends BaseActivity {
     ToolbarActionbar mToolbar;
     LinearLayout mContainer;
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private String orderId;
 
     @Override
@@ -34,7 +31,7 @@ public class WaitingPaymentActivity extends BaseActivity {
     @Override
     protected void initView() {
         orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService()
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
                 .getOrderDetail("order", "getOrderDetail", orderId)
                 .map(RxUtil.<OrderDetail>transformerJson())
                 .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
@@ -54,11 +51,5 @@ public class WaitingPaymentActivity extends BaseActivity {
 
     void onQueryOrder() {
         OrderNavigation.toOrderDetail(this, orderId);
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 }

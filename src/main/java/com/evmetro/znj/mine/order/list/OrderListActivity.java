@@ -25,15 +25,12 @@ import com.evmetro.znj.util.RxUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The user's orders of the status KEY_STATUS (Constants.OrderStatus, ORDER_STATUS_ALL_COMPLETE for
  * all), newest first; a row opens the order's detail. Reloaded whenever the screen comes back.
  */
 public class OrderListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private final List<OrderDetail> orders = new ArrayList<>();
     private final OrderAdapter adapter = new OrderAdapter();
     private PullToRefreshRecyclerView list;
@@ -64,7 +61,7 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
     @Override
     public void onRefresh() {
         int status = getIntent().getIntExtra(Constants.IntentKey.KEY_STATUS, Constants.OrderStatus.ORDER_STATUS_ALL_COMPLETE);
-        disposables.add(RetrofitManager.getInstance().getLocalLifeService().getOrderList("order", "getOrderList", status)
+        addSubscribe(RetrofitManager.getInstance().getLocalLifeService().getOrderList("order", "getOrderList", status)
                 .map(RxUtil.<List<OrderDetail>>transformerJson())
                 .onErrorResumeNext(RxUtil.<List<OrderDetail>>transformError())
                 .compose(RxUtil.<List<OrderDetail>>applySchedulers())
@@ -77,12 +74,6 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
                         adapter.notifyDataSetChanged();
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 
     private class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
