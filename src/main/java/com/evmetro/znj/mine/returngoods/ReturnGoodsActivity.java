@@ -1,8 +1,6 @@
 package com.evmetro.znj.mine.returngoods;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,11 +10,10 @@ import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
-import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.mine.returngoods.widget.RegoodsAccountLayout;
 import com.evmetro.znj.mine.returngoods.widget.RegoodsAddnumLayout;
-import com.evmetro.znj.photo.choose.ChoosePhotoFragment;
+import com.evmetro.znj.photo.choose.PopulatePhotoFragment;
 import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
@@ -24,7 +21,6 @@ import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -48,7 +44,7 @@ public class ReturnGoodsActivity extends BaseActivity {
     private OrderItem item;
     private RegoodsAddnumLayout addnum;
     private RegoodsAccountLayout account;
-    private PhotosFragment photos;
+    private PopulatePhotoFragment photos;
 
     @Override
     protected int getLayoutId() {
@@ -71,9 +67,9 @@ public class ReturnGoodsActivity extends BaseActivity {
                 account.setMoney(item.getPrice() * num);
             }
         });
-        photos = (PhotosFragment) getSupportFragmentManager().findFragmentById(R.id.regoods_photos);
+        photos = (PopulatePhotoFragment) getSupportFragmentManager().findFragmentById(R.id.regoods_photos);
         if (photos == null) {
-            photos = new PhotosFragment();
+            photos = new PopulatePhotoFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.regoods_photos, photos).commitNow();
         }
     }
@@ -102,35 +98,5 @@ public class ReturnGoodsActivity extends BaseActivity {
     void toGoodsDetail() {
         startActivity(new Intent(this, ProductDetailActivity.class)
                 .putExtra(Constants.IntentKey.KEY_GOODS_ID, String.valueOf(item.getGoodsId())));
-    }
-
-    /** The pictures of the return, from the camera or the gallery. */
-    public static class PhotosFragment extends ChoosePhotoFragment {
-
-        PopulateImgLayout images;
-
-        @Override
-        protected int getLayoutId() {
-            return R.layout.fragment_regoods_photos;
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            super.onViewCreated(view, savedInstanceState);
-            images = (PopulateImgLayout) view;
-            images.setSelectPicListener(listener);
-        }
-
-        @Override
-        protected void takePhoto(String path) {
-            images.populateImage(path);
-        }
-
-        @Override
-        protected void chooseGalleryPhoto(ArrayList<String> paths) {
-            for (String path : paths) {
-                images.populateImage(path);
-            }
-        }
     }
 }

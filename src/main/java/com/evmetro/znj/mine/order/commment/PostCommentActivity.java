@@ -17,7 +17,7 @@ import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.locallife.pay.bean.OrderInfo;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
-import com.evmetro.znj.photo.choose.ChoosePhotoFragment;
+import com.evmetro.znj.photo.choose.PopulatePhotoFragment;
 import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
@@ -25,7 +25,6 @@ import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Util;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MultipartBody;
@@ -110,11 +109,10 @@ public class PostCommentActivity extends BaseActivity {
     }
 
     /** The review form; its picture row takes the camera's or the gallery's pictures. */
-    public static class FormFragment extends ChoosePhotoFragment {
+    public static class FormFragment extends PopulatePhotoFragment {
 
         RatingBar rating;
         EditText content;
-        PopulateImgLayout images;
         CheckBox anonymous;
 
         @Override
@@ -127,21 +125,7 @@ public class PostCommentActivity extends BaseActivity {
             super.onViewCreated(view, savedInstanceState);
             rating = view.findViewById(R.id.post_comment_rating);
             content = view.findViewById(R.id.post_comment_content);
-            images = view.findViewById(R.id.post_comment_images);
             anonymous = view.findViewById(R.id.post_comment_anonymous);
-            images.setSelectPicListener(listener);
-        }
-
-        @Override
-        protected void takePhoto(String path) {
-            images.populateImage(path);
-        }
-
-        @Override
-        protected void chooseGalleryPhoto(ArrayList<String> paths) {
-            for (String path : paths) {
-                images.populateImage(path);
-            }
         }
     }
 }

@@ -89,7 +89,7 @@ public class PostCommentActivityTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(bytes);
         }
-        TestServer.findText(activity.findViewById(R.id.post_comment_images), "+").performClick();
+        TestServer.findText(activity.findViewById(R.id.populate_images), "+").performClick();
         AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
         choice.getListView().performItemClick(null, 1, 1);
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
