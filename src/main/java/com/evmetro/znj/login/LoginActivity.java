@@ -14,7 +14,6 @@ import com.evmetro.znj.login.interfaces.LoginForCallBack;
 import com.evmetro.znj.util.Constants;
 import com.lorverio.lib.shanyan.CMCCSdk;
 
-import io.reactivex.disposables.Disposable;
 
 /**
  * The login host: the unlock pattern when one is kept, the fingerprint when it is set, else the
@@ -28,7 +27,6 @@ public class LoginActivity extends BaseActivity {
     private static LoginForCallBack loginForCallBack;
 
     private CMCCSdk cmccSdk;
-    private Disposable oneClick;
 
     public static void setLoginForCallBack(LoginForCallBack callBack) {
         loginForCallBack = callBack;
@@ -56,7 +54,7 @@ public class LoginActivity extends BaseActivity {
 
     private void startOneClickLogin() {
         cmccSdk = new CMCCSdk(this);
-        oneClick = LoginManager.getUserInfoByToken(cmccSdk, new LoginForCallBack() {
+        addSubscribe(LoginManager.getUserInfoByToken(cmccSdk, new LoginForCallBack() {
             @Override
             public void onLoginSuccess() {
                 setResult(RESULT_OK);
@@ -66,7 +64,7 @@ public class LoginActivity extends BaseActivity {
             public void onNext(UserInfo userInfo) {
                 onLoginSuccess();
             }
-        });
+        }));
     }
 
     @Override
@@ -124,9 +122,6 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (oneClick != null) {
-            oneClick.dispose();
-        }
         if (cmccSdk != null) {
             cmccSdk.release();
         }
