@@ -50,6 +50,8 @@ public class Accounts {
         /** The money the account holds, and md5 of its pay password (null: none set); Orders pays with them. */
         BigDecimal balance = BigDecimal.ZERO;
         String payPasswordMd5;
+        /** The bill: a row for each change of the balance, newest first. */
+        final List<Map<String, Object>> bill = new ArrayList<>();
 
         Account(int uid, String phone, String nickName, String headImg, String passwordMd5,
                 int hasSetPaypassword, List<Integer> sqForumIdList, List<Integer> forumIdList, int inviterUid) {
@@ -94,6 +96,12 @@ public class Accounts {
             return inviterUid;
         }
 
+        /** Adds delta to the balance (a negative one takes from it) and writes the bill's row. */
+        synchronized void change(BigDecimal delta, String title) {
+            balance = balance.add(delta);
+            bill.add(0, StubServer.row(title, (delta.signum() > 0 ? "+" : "") + delta.toPlainString() + "  " + StubServer.now()));
+        }
+
         /** The user as getUserInfo gives it. */
         Map<String, Object> info() {
             Map<String, Object> info = new LinkedHashMap<>();
@@ -117,7 +125,7 @@ public class Accounts {
         for (Seed.Account a : seed) {
             Account account = new Account(a.uid, a.phone, a.nickName, a.headImg == null ? "" : a.headImg,
                     a.password == null ? null : md5(a.password), a.hasSetPaypassword,
-                    a.sqForumIdList, a.forumIdList, 0);
+                    a.sqForumIdList, a.forumIdList, a.inviterUid);
             account.balance = a.balance == null ? BigDecimal.ZERO : a.balance;
             account.payPasswordMd5 = a.payPassword == null ? null : md5(a.payPassword);
             accounts.add(account);
@@ -147,6 +155,7 @@ public class Accounts {
         server.invoke("chuangLan", "getMobile",
                 request -> Collections.singletonMap("mobile", oneClickPhone(request.param("accessToken"))));
         server.invoke("gdmmInvitationPreRegister", "hasInvitationUid", request -> inviterOf(request.param("phone")));
+        server.list("pay", "getBill", request -> byUid(request.requireLogin()).bill);
     }
 
     /** The accounts of the phone, lowest uid first; empty when it has none. */

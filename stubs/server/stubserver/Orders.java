@@ -76,6 +76,7 @@ public class Orders {
     private final List<Order> orders = new ArrayList<>();
     private final List<Payment> payments = new ArrayList<>();
     private final Gson gson = new Gson();
+    private int charges;
 
     Orders(StubServer server, Shop shop) {
         this.shop = shop;
@@ -238,16 +239,7 @@ public class Orders {
     private Object balancePay(StubServer.Request r) throws StubServer.Failure {
         int uid = r.requireLogin();
         Order order = unpaid(uid, r.param("orderId"));
-        Accounts.Account account = accounts.byUid(uid);
-        if (account.payPasswordMd5 == null) {
-            throw new StubServer.Failure(PAY_PASSWORD_IS_EMPTY, "请先设置支付密码");
-        }
-        if (!account.payPasswordMd5.equals(r.param("payPassword"))) {
-            throw new StubServer.Failure(PAY_PASSWORD_ERROR, "支付密码错误");
-        }
-        if (account.balance.compareTo(order.amount) < 0) {
-            throw new StubServer.Failure(USER_LACK_OF_MONEY, "余额不足");
-        }
+        Accounts.Account account = payer(uid, r.param("payPassword"), order.amount);
         List<Seed.Spec> specs = new ArrayList<>();
         for (Line line : order.items) {
             Seed.Spec spec = Shop.spec(shop.goods(line.goodsId), line.specId);
@@ -259,11 +251,52 @@ public class Orders {
             specs.get(i).stock -= line.count;
             shop.goods(line.goodsId).sales += line.count;
         }
-        account.balance = account.balance.subtract(order.amount);
+        account.change(order.amount.negate(), "购物 订单" + order.id);
         pay(order, BALANCE, true);
         order.status = ORDER_PAYED;
         order.payType = BALANCE;
         return payResult(order, BALANCE, account.balance, null);
+    }
+
+    /**
+     * A payment that is no shop order (phone credit, bills, medals, top-ups, scan pay) by the
+     * request's payType: the balance after the pay password (payPassword), written on the bill with
+     * the title; or a payment app, only started (payInfo for it). Answers as balancePay and appPay
+     * do; its status is ORDER_PAYED when it was paid.
+     */
+    public synchronized Map<String, Object> charge(StubServer.Request r, BigDecimal amount, String title) throws StubServer.Failure {
+        int uid = r.requireLogin();
+        int payType = Shop.intParam(r, "payType");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("orderId", "W" + (++charges));
+        result.put("payType", payType);
+        result.put("status", ORDER_NOT_PAY);
+        if (payType == BALANCE) {
+            Accounts.Account account = payer(uid, r.param("payPassword"), amount);
+            account.change(amount.negate(), title);
+            result.put("status", ORDER_PAYED);
+            result.put("balance", account.balance);
+        } else if (payType == ALIPAY || payType == WEIXIN) {
+            result.put("payInfo", "orderId=" + result.get("orderId") + "&amount=" + amount.toPlainString() + "&payType=" + payType);
+        } else {
+            throw new StubServer.Failure(400, "不支持的支付方式");
+        }
+        return result;
+    }
+
+    /** The user's account, when the pay password's md5 is right and the balance holds the amount. */
+    private Accounts.Account payer(int uid, String payPasswordMd5, BigDecimal amount) throws StubServer.Failure {
+        Accounts.Account account = accounts.byUid(uid);
+        if (account.payPasswordMd5 == null) {
+            throw new StubServer.Failure(PAY_PASSWORD_IS_EMPTY, "请先设置支付密码");
+        }
+        if (!account.payPasswordMd5.equals(payPasswordMd5)) {
+            throw new StubServer.Failure(PAY_PASSWORD_ERROR, "支付密码错误");
+        }
+        if (account.balance.compareTo(amount) < 0) {
+            throw new StubServer.Failure(USER_LACK_OF_MONEY, "余额不足");
+        }
+        return account;
     }
 
     private Order unpaid(int uid, String orderId) throws StubServer.Failure {

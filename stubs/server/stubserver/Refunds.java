@@ -96,7 +96,7 @@ public class Refunds {
         refund.way = way;
         refund.time = System.currentTimeMillis();
         refunds.add(refund);
-        account.balance = account.balance.subtract(amount);
+        account.change(amount.negate(), "余额退款");
         return info(uid);
     }
 }

@@ -215,6 +215,6 @@ public class Returns {
 
     private void credit(Return ret) {
         Accounts.Account account = server.accounts.byUid(ret.uid);
-        account.balance = account.balance.add(ret.amount);
+        account.change(ret.amount, "退货退款");
     }
 }

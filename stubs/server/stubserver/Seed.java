@@ -33,6 +33,8 @@ class Seed {
         /** The money the account holds, and its pay password in plain text (none when null). */
         BigDecimal balance;
         String payPassword;
+        /** The account that invited this one, 0 for none. */
+        int inviterUid;
     }
 
     List<Account> accounts = new ArrayList<>();

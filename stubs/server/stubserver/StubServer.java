@@ -20,7 +20,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -222,6 +224,19 @@ public class StubServer {
             throw new Failure(404, "接口不存在 " + name);
         }
         return endpoint.handle(request);
+    }
+
+    /** A row of a plain list: a title and a detail line. */
+    static Map<String, Object> row(String title, String detail) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("title", title);
+        row.put("detail", detail);
+        return row;
+    }
+
+    /** This minute, as the lists show times. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 
     /** The uid that the session belongs to, 0 for no or an unknown session. */

@@ -19,6 +19,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import java.util.Map;
 import com.evmetro.znj.community.forum.widget.Emoji;
 import com.evmetro.znj.db.SensitiveWord;
 
@@ -91,4 +93,9 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Host.LIST_INTERFACE_NAME)
     Observable<JsonCallback<List<Emoji>>> getEmojiList(@Field("module") String module, @Field("method") String method);
+
+    /** The rows of a plain list (PlainListFragment), with the list's own parameters. */
+    @GET(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<ListRow>>> getListRows(@Query("module") String module, @Query("method") String method,
+                                                        @QueryMap Map<String, String> params);
 }

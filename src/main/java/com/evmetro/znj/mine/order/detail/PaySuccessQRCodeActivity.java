@@ -80,7 +80,7 @@ public class PaySuccessQRCodeActivity extends BaseActivity {
     }
 
     /** The text drawn as a QR code, black on white, size pixels square. */
-    private static Bitmap qrCode(String text, int size) {
+    public static Bitmap qrCode(String text, int size) {
         BitMatrix matrix;
         try {
             matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
