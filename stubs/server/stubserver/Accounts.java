@@ -26,6 +26,9 @@ public class Accounts {
     public static final String SEARCH_BACK_PASS_PATH = "/usercenter/user/searchbackpass";
     public static final String RESET_PASS_PATH = "/usercenter/user/resetpass";
 
+    /** The invitation link of a user: this and the uid. */
+    public static final String INVITE_URL = "https://www.service.example/invite/register?inviterUid=";
+
     public static final int PHONE_TAKEN = 2012;
     public static final int NOT_REGISTERED = 2013;
     public static final int WRONG_PASSWORD = 2014;
@@ -156,6 +159,17 @@ public class Accounts {
                 request -> Collections.singletonMap("mobile", oneClickPhone(request.param("accessToken"))));
         server.invoke("gdmmInvitationPreRegister", "hasInvitationUid", request -> inviterOf(request.param("phone")));
         server.list("pay", "getBill", request -> byUid(request.requireLogin()).bill);
+        server.invoke("invite", "getInviteLink", request -> INVITE_URL + request.requireLogin());
+        server.list("invite", "getInviteList", request -> {
+            int uid = request.requireLogin();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Account account : accounts) {
+                if (account.inviterUid == uid) {
+                    rows.add(StubServer.row(account.nickName, account.phone.substring(0, 3) + "****" + account.phone.substring(7)));
+                }
+            }
+            return rows;
+        });
     }
 
     /** The accounts of the phone, lowest uid first; empty when it has none. */

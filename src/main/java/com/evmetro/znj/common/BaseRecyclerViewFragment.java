@@ -1,16 +1,12 @@
 package com.evmetro.znj.common;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.util.RxUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
@@ -24,26 +20,7 @@ public abstract class BaseRecyclerViewFragment extends BaseFragment {
     PullToRefreshRecyclerView mPullToRefreshRecyclerView;
     TextView mEmptyView;
 
-    private final List<ListRow> rows = new ArrayList<>();
-    private final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(android.R.layout.simple_list_item_2, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(rows.get(position).getTitle());
-            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(rows.get(position).getDetail());
-        }
-
-        @Override
-        public int getItemCount() {
-            return rows.size();
-        }
-    };
+    private final ListRowAdapter adapter = new ListRowAdapter();
 
     protected abstract Observable<JsonCallback<List<ListRow>>> request();
 
@@ -61,9 +38,7 @@ public abstract class BaseRecyclerViewFragment extends BaseFragment {
                 .subscribeWith(new SimpleDisposableObserver<List<ListRow>>() {
                     @Override
                     public void onNext(List<ListRow> list) {
-                        rows.clear();
-                        rows.addAll(list);
-                        adapter.notifyDataSetChanged();
+                        adapter.setRows(list);
                         mEmptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                     }
                 }));

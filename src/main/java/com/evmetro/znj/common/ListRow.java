@@ -1,12 +1,18 @@
 package com.evmetro.znj.common;
 
 /**
- * A row of a plain list, as the server gives it: a title and a detail line.
+ * A row of a plain list (ListRowAdapter): a title and a detail line, as the server gives it or a
+ * screen makes it.
  */
 public class ListRow {
 
     private String title;
     private String detail;
+
+    public ListRow(String title, String detail) {
+        this.title = title;
+        this.detail = detail;
+    }
 
     public String getTitle() {
         return title;

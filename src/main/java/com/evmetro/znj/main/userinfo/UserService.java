@@ -6,14 +6,23 @@ import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.register.InviteInfo;
 import com.evmetro.znj.util.Constants;
 
+import com.evmetro.znj.locallife.message.ChatMessage;
+
+import java.util.List;
 import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
@@ -45,4 +54,21 @@ public interface UserService {
                                               @Field("inviterType") int inviterType, @Field("inviterPhone") String inviterPhone,
                                               @Field("pwd") String password, @Field("deviceType") int deviceType,
                                               @Field("appType") int appType);
+
+    /** "invite", "getInviteLink": the link that registers a new user as invited by this one */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<String>> getInviteLink(@Field("module") String module, @Field("method") String method);
+
+    /** "message", "getMessageList": the messages between the user and the friend, oldest first */
+    @GET(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<ChatMessage>>> getMessageList(@Query("module") String module, @Query("method") String method,
+                                                               @Query("friendUid") int friendUid);
+
+    /** "message", "sendMessage": text or a picture ("imgs") to the friend; answers the message */
+    @Multipart
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<ChatMessage>> sendMessage(@Part("module") RequestBody module, @Part("method") RequestBody method,
+                                                      @Part("friendUid") RequestBody friendUid, @Part("content") RequestBody content,
+                                                      @Part List<MultipartBody.Part> imgs);
 }

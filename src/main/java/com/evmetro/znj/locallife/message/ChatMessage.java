@@ -1,0 +1,28 @@
+package com.evmetro.znj.locallife.message;
+
+/**
+ * A message of a one-to-one chat: who sent it, its text or picture, and when.
+ */
+public class ChatMessage {
+
+    private int fromUid;
+    private String content;
+    private String image;
+    private String time;
+
+    public int getFromUid() {
+        return fromUid;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getTime() {
+        return time;
+    }
+}
