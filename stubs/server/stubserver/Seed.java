@@ -160,4 +160,27 @@ class Seed {
     List<Coupon> coupons = new ArrayList<>();
     /** The express companies a return can be sent back with. */
     List<String> expressCompanies = new ArrayList<>();
+
+    /** A sign-in ad: its picture and the page it opens. */
+    static class SignAd {
+        int id;
+        String title;
+        String picture;
+        String link;
+    }
+
+    List<SignAd> signAds = new ArrayList<>();
+    /** The reward of a sign-in on each weekday, Monday first. */
+    List<BigDecimal> signRewards = new ArrayList<>();
+
+    /** A red envelope of the user uid, good until endDate (yyyy-MM-dd) unless used. */
+    static class RedEnvelope {
+        int uid;
+        String name;
+        BigDecimal amount;
+        String endDate;
+        boolean used;
+    }
+
+    List<RedEnvelope> redEnvelopes = new ArrayList<>();
 }

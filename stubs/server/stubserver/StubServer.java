@@ -155,6 +155,8 @@ public class StubServer {
     public final OrderDetails orderDetails;
     public final Vouchers vouchers;
     public final Returns returns;
+    public final SignIns signIns;
+    public final Rewards rewards;
 
     /** A server holding the seed data (see Seed). */
     public StubServer() throws IOException {
@@ -176,6 +178,8 @@ public class StubServer {
         vouchers = new Vouchers(this);
         new Refunds(this);
         returns = new Returns(this, seed);
+        signIns = new SignIns(this, seed);
+        rewards = new Rewards(this, seed);
     }
 
     public void start() {

@@ -23,6 +23,8 @@ import retrofit2.http.QueryMap;
 import java.util.Map;
 import com.evmetro.znj.community.forum.widget.Emoji;
 import com.evmetro.znj.db.SensitiveWord;
+import com.evmetro.znj.locallife.sign.SignAd;
+import com.evmetro.znj.locallife.sign.SignInfo;
 
 public interface ApiService {
 
@@ -98,4 +100,29 @@ public interface ApiService {
     @GET(Constants.Host.LIST_INTERFACE_NAME)
     Observable<JsonCallback<List<ListRow>>> getListRows(@Query("module") String module, @Query("method") String method,
                                                         @QueryMap Map<String, String> params);
+
+    /** "sign", "getSignInfo": the user, the balance, the rewards, whether today is signed, an ad. */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<SignInfo>> getSignInfo(@Field("module") String module, @Field("method") String method);
+
+    /** "sign", "getSignAds": the ads shown before signing in. */
+    @GET(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<SignAd>>> getSignAds(@Query("module") String module, @Query("method") String method);
+
+    /** "sign", "signIn": today's sign-in after the ad adId; answers the reward put on the balance. */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<Double>> signIn(@Field("module") String module, @Field("method") String method, @Field("adId") int adId);
+
+    /** "reward", "doReward": moves amount from the user's balance to toUid's for targetId; answers the balance. */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<Double>> doReward(@Field("module") String module, @Field("method") String method,
+                                              @Field("toUid") int toUid, @Field("targetId") String targetId, @Field("amount") String amount);
+
+    /** "tag", "applyTag": applies for the tag tagId. */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<Boolean>> applyTag(@Field("module") String module, @Field("method") String method, @Field("tagId") int tagId);
 }

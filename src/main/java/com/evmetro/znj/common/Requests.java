@@ -1,0 +1,21 @@
+package com.evmetro.znj.common;
+
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.util.RxUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Sends a screen's request: the answer's data goes to onData; loading shows meanwhile, a failure
+ * toasts its message, and the request goes with the screen.
+ */
+public class Requests {
+
+    public static <T> void send(BaseActivity screen, Observable<JsonCallback<T>> call, Consumer<T> onData) {
+        screen.addSubscribe(call.map(RxUtil.<T>transformerJson())
+                .compose(RxUtil.<T>transformerRetryWhen(screen))
+                .doOnNext(onData)
+                .subscribeWith(new SimpleDisposableObserver<T>()));
+    }
+}
