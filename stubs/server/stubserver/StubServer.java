@@ -156,6 +156,8 @@ public class StubServer {
     public final Vouchers vouchers;
     public final Returns returns;
     public final Chats chats;
+    public final SignIns signIns;
+    public final Rewards rewards;
 
     /** A server holding the seed data (see Seed). */
     public StubServer() throws IOException {
@@ -178,6 +180,8 @@ public class StubServer {
         new Refunds(this);
         returns = new Returns(this, seed);
         chats = new Chats(this);
+        signIns = new SignIns(this, seed);
+        rewards = new Rewards(this, seed);
     }
 
     public void start() {
