@@ -42,8 +42,8 @@ public class Accounts {
     /** One account. */
     public static class Account {
         private final int uid;
-        private final String phone;
-        private volatile String nickName;
+        private volatile String phone;
+        volatile String nickName;
         private volatile String headImg;
         private volatile String passwordMd5;
         private volatile int hasSetPaypassword;
@@ -75,6 +75,11 @@ public class Accounts {
 
         public String phone() {
             return phone;
+        }
+
+        /** Binds the account to another phone. */
+        void phone(String phone) {
+            this.phone = phone;
         }
 
         public String nickName() {

@@ -183,4 +183,15 @@ class Seed {
     }
 
     List<RedEnvelope> redEnvelopes = new ArrayList<>();
+
+    /** A post or a reply (reply) that a user wrote in the community or on FM (kind). */
+    static class UserPost {
+        int uid;
+        String kind;
+        boolean reply;
+        String title;
+        String time;
+    }
+
+    List<UserPost> userPosts = new ArrayList<>();
 }

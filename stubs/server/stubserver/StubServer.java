@@ -158,6 +158,7 @@ public class StubServer {
     public final Chats chats;
     public final SignIns signIns;
     public final Rewards rewards;
+    public final Profiles profiles;
 
     /** A server holding the seed data (see Seed). */
     public StubServer() throws IOException {
@@ -182,6 +183,7 @@ public class StubServer {
         chats = new Chats(this);
         signIns = new SignIns(this, seed);
         rewards = new Rewards(this, seed);
+        profiles = new Profiles(this, seed);
     }
 
     public void start() {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.znj.R;
 import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
@@ -26,6 +27,11 @@ public abstract class BaseRecyclerViewFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
+        if (mPullToRefreshRecyclerView == null) {
+            // a subclass whose binding is not built on this class's
+            mPullToRefreshRecyclerView = view.findViewById(R.id.ptr_recycler_view);
+            mEmptyView = view.findViewById(R.id.empty_tv);
+        }
         mPullToRefreshRecyclerView.getRefreshableView().setAdapter(adapter);
         mPullToRefreshRecyclerView.setOnRefreshListener(this::reload);
         reload();

@@ -11,12 +11,13 @@ import com.evmetro.znj.util.RetrofitManager;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.Observable;
 
 /**
  * The plain list screen: a title and the rows that the server's list (module, method) gives for the
- * user. {@link #intent} opens it.
+ * user, or for the user KEY_USER_ID when the intent names one. {@link #intent} opens it.
  */
 public class PlainListFragment extends BaseRecyclerViewFragment {
 
@@ -43,7 +44,11 @@ public class PlainListFragment extends BaseRecyclerViewFragment {
 
     @Override
     protected Observable<JsonCallback<List<ListRow>>> request() {
+        Map<String, String> params = new HashMap<>();
+        if (getArguments().containsKey(Constants.IntentKey.KEY_USER_ID)) {
+            params.put("uid", String.valueOf(getArguments().getInt(Constants.IntentKey.KEY_USER_ID)));
+        }
         return RetrofitManager.getInstance().getApiService()
-                .getListRows(getArguments().getString(KEY_MODULE), getArguments().getString(KEY_METHOD), new HashMap<String, String>());
+                .getListRows(getArguments().getString(KEY_MODULE), getArguments().getString(KEY_METHOD), params);
     }
 }

@@ -13,8 +13,12 @@ import io.reactivex.functions.Consumer;
 public class Requests {
 
     public static <T> void send(BaseActivity screen, Observable<JsonCallback<T>> call, Consumer<T> onData) {
-        screen.addSubscribe(call.map(RxUtil.<T>transformerJson())
-                .compose(RxUtil.<T>transformerRetryWhen(screen))
+        run(screen, call.map(RxUtil.<T>transformerJson()), onData);
+    }
+
+    /** The same for a request whose answer is already unwrapped. */
+    public static <T> void run(BaseActivity screen, Observable<T> call, Consumer<T> onData) {
+        screen.addSubscribe(call.compose(RxUtil.<T>transformerRetryWhen(screen))
                 .doOnNext(onData)
                 .subscribeWith(new SimpleDisposableObserver<T>()));
     }

@@ -140,6 +140,15 @@ public class SharedPreferenceManager {
         remove(SPreferences.KEY_REMAIN_FINGERPRINT_UNLOCK_COUNT);
     }
 
+    /** 1 when the user passed the real-name check. */
+    public int getRealNameAuthorityState() {
+        return preferences.getInt(SPreferences.KEY_AUTHORITY_STATE, 0);
+    }
+
+    public void setRealNameAuthorityState(int state) {
+        preferences.edit().putInt(SPreferences.KEY_AUTHORITY_STATE, state).apply();
+    }
+
     public void removeRealNameAuthorityState() {
         remove(SPreferences.KEY_AUTHORITY_STATE);
     }

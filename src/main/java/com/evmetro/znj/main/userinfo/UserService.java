@@ -7,6 +7,7 @@ import com.evmetro.znj.register.InviteInfo;
 import com.evmetro.znj.util.Constants;
 
 import com.evmetro.znj.locallife.message.ChatMessage;
+import com.evmetro.znj.mine.mainpage.HomePage;
 
 import java.util.List;
 import java.util.Map;
@@ -71,4 +72,45 @@ public interface UserService {
     Observable<JsonCallback<ChatMessage>> sendMessage(@Part("module") RequestBody module, @Part("method") RequestBody method,
                                                       @Part("friendUid") RequestBody friendUid, @Part("content") RequestBody content,
                                                       @Part List<MultipartBody.Part> imgs);
+
+    /** "user", "getHomePage": the user's home page as the logged-in user sees it */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<HomePage>> getHomePage(@Field("module") String module, @Field("method") String method,
+                                                   @Field("uid") int uid);
+
+    /** "user", "follow" or "shield": follows or blocks the user (flag 1), or undoes it; answers the page */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<HomePage>> markUser(@Field("module") String module, @Field("method") String method,
+                                                @Field("uid") int uid, @Field("flag") int flag);
+
+    /** "user", "updateProfile": saves one field of the user's profile; answers the page */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<HomePage>> updateProfile(@Field("module") String module, @Field("method") String method,
+                                                     @Field("field") String field, @Field("value") String value);
+
+    /** "user", "uploadCover": adds the pictures ("imgs") to the user's covers; answers the page */
+    @Multipart
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<HomePage>> uploadCover(@Part("module") RequestBody module, @Part("method") RequestBody method,
+                                                   @Part List<MultipartBody.Part> imgs);
+
+    /** "user", "changeMobile": binds the phone whose code was just checked; answers the page */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<HomePage>> changeMobile(@Field("module") String module, @Field("method") String method,
+                                                    @Field("mobile") String mobile, @Field("vcode") String vcode);
+
+    /** "user", "getVerifyToken": a token for the real-person check */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<String>> getVerifyToken(@Field("module") String module, @Field("method") String method);
+
+    /** "user", "verifyResult": the check's result (pass 1 or 0) for the token; answers the authority state */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<Integer>> verifyResult(@Field("module") String module, @Field("method") String method,
+                                                   @Field("token") String token, @Field("pass") int pass);
 }

@@ -1,0 +1,134 @@
+package com.evmetro.znj.mine.mainpage.ui;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.security.realidentity.RPVerify;
+import com.evmetro.znj.R;
+import com.evmetro.znj.TestServer;
+import com.evmetro.znj.common.FragmentContainerActivity;
+import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.db.RealmHelper;
+import com.evmetro.znj.db.SensitiveWord;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Map;
+
+import stubserver.Accounts;
+import stubserver.StubServer;
+
+import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The profile editor of 10008 against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditMyPageFragmentTest {
+
+    private StubServer server;
+    private Accounts.Account account;
+    private Activity edit;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.get();
+        account = server.accounts.byUid(10008);
+        TestServer.login(account.phone(), "abc123");
+        edit = Robolectric.buildActivity(FragmentContainerActivity.class, FragmentContainerActivity.intent(
+                RuntimeEnvironment.application, EditMyPageFragment.class)).setup().get();
+        idleUntil(() -> ((TextView) edit.findViewById(R.id.me_username)).length() > 0);
+    }
+
+    private static AlertDialog dialog() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog instanceof ProgressDialog || dialog == null || !dialog.isShowing() ? null : dialog;
+    }
+
+    /** Types the text into the open text dialog and confirms it. */
+    private static void answer(String text) throws Exception {
+        idleUntil(() -> dialog() != null);
+        AlertDialog dialog = dialog();
+        ((EditText) TestServer.find(dialog.getWindow().getDecorView(), EditText.class)).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void editsEachKindOfField() throws Exception {
+        Map<String, String> profile = server.profiles.profile(10008);
+        click(edit, R.id.me_username_box);
+        answer("小乙");
+        idleUntil(() -> "小乙".equals(account.nickName()));
+        click(edit, R.id.me_username_box);
+        answer("");
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        SensitiveWord word = new SensitiveWord();
+        word.word = "枪支";
+        RealmHelper.insertSensitiveWords(Collections.singletonList(word));
+        click(edit, R.id.me_motto_box);
+        answer("出售枪支");
+        assertEquals("内容包含敏感词“枪支”，请修改后再提交", ShadowToast.getTextOfLatestToast());
+
+        click(edit, R.id.me_gender_box);
+        dialog().getListView().performItemClick(null, 1, 1);
+        idleUntil(() -> "女".equals(profile.get("gender")));
+        click(edit, R.id.me_birthday_box);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 0, 2);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "1990-01-02".equals(profile.get("birthday")));
+        click(edit, R.id.me_add_more_tag);
+        dialog().getListView().performItemClick(null, 0, 0);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "美食".equals(profile.get("tags")));
+
+        click(edit, R.id.me_add_image);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_gallery).performClick();
+        File picture = File.createTempFile("cover", ".jpg");
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idleUntil(() -> server.profiles.covers(10008).size() == 1);
+    }
+
+    @Test
+    public void changesThePhoneAndChecksTheRealName() throws Exception {
+        String phone = account.phone().equals("13900000008") ? "13900000018" : "13900000008";
+        click(edit, R.id.me_tel_number_box);
+        answer(phone);
+        idleUntil(() -> server.verifyCodes.lastCode(phone) != null);
+        answer(server.verifyCodes.lastCode(phone));
+        idleUntil(() -> phone.equals(account.phone()));
+
+        File face = File.createTempFile("face", ".jpg");
+        System.setProperty(RPVerify.FACE_PROPERTY, face.getPath());
+        click(edit, R.id.me_real_name);
+        idleUntil(() -> "已实名认证".equals(((TextView) edit.findViewById(R.id.me_real_name)).getText().toString()));
+        assertEquals(1, SharedPreferenceManager.instance().getRealNameAuthorityState());
+        System.clearProperty(RPVerify.FACE_PROPERTY);
+        click(edit, R.id.me_real_name);
+        idleUntil(() -> "实名认证未通过".equals(((TextView) edit.findViewById(R.id.me_real_name)).getText().toString()));
+        assertEquals(0, SharedPreferenceManager.instance().getRealNameAuthorityState());
+    }
+}

@@ -1,0 +1,171 @@
+/*
+ * Stand-in for the app's user home pages (the user module): each user's profile fields, cover
+ * pictures, follows and blocks, posts and replies (seed.json's userPosts), the bound phone, and the
+ * real-person check's tokens and results.
+ */
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class Profiles {
+
+    /** The profile's fields a user edits, besides the nickname. */
+    private static final List<String> FIELDS = Arrays.asList("gender", "birthday", "education", "job",
+            "income", "marriage", "car", "interest", "motto", "tags");
+    /** Where the cover pictures are kept: this and a number. */
+    public static final String COVER_URL = "https://img.service.example/cover/";
+
+    private final StubServer server;
+    private final Map<Integer, Map<String, String>> profiles = new HashMap<>();
+    private final Map<Integer, List<String>> covers = new HashMap<>();
+    /** Pairs [who, whom] of follows and of blocks. */
+    private final Set<List<Integer>> follows = new HashSet<>();
+    private final Set<List<Integer>> shields = new HashSet<>();
+    private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<Integer, Boolean> realNames = new HashMap<>();
+    private int coverCount;
+
+    Profiles(StubServer server, Seed seed) {
+        this.server = server;
+        server.invoke("user", "getHomePage", r -> page(r.uid(), Shop.intParam(r, "uid")));
+        server.invoke("user", "follow", r -> {
+            int uid = Shop.intParam(r, "uid");
+            if (uid == r.requireLogin()) {
+                throw new StubServer.Failure(400, "不能关注自己");
+            }
+            return mark(follows, r, uid);
+        });
+        server.invoke("user", "shield", r -> mark(shields, r, Shop.intParam(r, "uid")));
+        server.list("user", "getFans", r -> people(Shop.intParam(r, "uid"), 1));
+        server.list("user", "getFollows", r -> people(Shop.intParam(r, "uid"), 0));
+        server.list("user", "getUserPosts", r -> posts(seed, Shop.intParam(r, "uid"), r.param("kind"), "1".equals(r.param("reply"))));
+        // FM's list of the logged-in user's interactions: type 1 posts, 2 replies
+        server.route("/api/mine/interaction", r -> posts(seed, r.requireLogin(), "fm", "2".equals(r.param("type"))));
+        server.invoke("user", "updateProfile", r -> {
+            Accounts.Account account = account(r.requireLogin());
+            String field = r.require("field");
+            String value = r.require("value");
+            if ("nickName".equals(field)) {
+                account.nickName = value;
+            } else if (FIELDS.contains(field)) {
+                profile(account.uid()).put(field, value);
+            } else {
+                throw new StubServer.Failure(400, "不能修改该项");
+            }
+            return page(account.uid(), account.uid());
+        });
+        server.invoke("user", "uploadCover", r -> {
+            int uid = r.requireLogin();
+            synchronized (this) {
+                for (StubServer.Upload upload : r.files.getOrDefault("imgs", new ArrayList<>())) {
+                    covers(uid).add(COVER_URL + (++coverCount));
+                }
+            }
+            return page(uid, uid);
+        });
+        server.invoke("user", "changeMobile", r -> {
+            Accounts.Account account = account(r.requireLogin());
+            server.verifyCodes.useVerified(r.param("mobile"), r.param("vcode"));
+            account.phone(r.param("mobile"));
+            return page(account.uid(), account.uid());
+        });
+        server.invoke("user", "getVerifyToken", r -> {
+            String token = UUID.randomUUID().toString();
+            tokens.put(token, r.requireLogin());
+            return token;
+        });
+        server.invoke("user", "verifyResult", r -> {
+            Integer uid = tokens.remove(r.param("token"));
+            if (uid == null || uid != r.requireLogin()) {
+                throw new StubServer.Failure(400, "认证已失效");
+            }
+            realNames.put(uid, "1".equals(r.param("pass")));
+            return realNames.get(uid) ? 1 : 0;
+        });
+    }
+
+    /** The user's posts or replies in the community or on FM (kind), as rows. */
+    private static List<Map<String, Object>> posts(Seed seed, int uid, String kind, boolean reply) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Seed.UserPost post : seed.userPosts) {
+            if (post.uid == uid && post.kind.equals(kind) && post.reply == reply) {
+                rows.add(StubServer.row(post.title, post.time));
+            }
+        }
+        return rows;
+    }
+
+    /** The user's home page as the viewer (0: nobody logged in) sees it. */
+    private synchronized Map<String, Object> page(int viewer, int uid) throws StubServer.Failure {
+        Accounts.Account account = account(uid);
+        Map<String, Object> page = new LinkedHashMap<>(profile(uid));
+        page.put("uid", uid);
+        page.put("nickName", account.nickName());
+        page.put("headImg", account.headImg());
+        page.put("phone", account.phone());
+        page.put("covers", covers(uid));
+        page.put("followCount", people(uid, 0).size());
+        page.put("fansCount", people(uid, 1).size());
+        page.put("followed", follows.contains(Arrays.asList(viewer, uid)));
+        page.put("shielded", shields.contains(Arrays.asList(viewer, uid)));
+        page.put("realName", realNames.getOrDefault(uid, false));
+        return page;
+    }
+
+    /** Follows or blocks (flag 1) the user, or undoes it; answers the page. */
+    private synchronized Object mark(Set<List<Integer>> pairs, StubServer.Request r, int uid) throws StubServer.Failure {
+        int me = r.requireLogin();
+        account(uid);
+        if ("1".equals(r.param("flag"))) {
+            pairs.add(Arrays.asList(me, uid));
+        } else {
+            pairs.remove(Arrays.asList(me, uid));
+        }
+        return page(me, uid);
+    }
+
+    /** Whom the user follows (side 0) or who follows the user (side 1), as rows. */
+    private synchronized List<Map<String, Object>> people(int uid, int side) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (List<Integer> pair : follows) {
+            if (pair.get(side) == uid) {
+                rows.add(StubServer.row(server.accounts.byUid(pair.get(1 - side)).nickName(), ""));
+            }
+        }
+        return rows;
+    }
+
+    public synchronized Map<String, String> profile(int uid) {
+        return profiles.computeIfAbsent(uid, u -> new HashMap<>());
+    }
+
+    public synchronized List<String> covers(int uid) {
+        return covers.computeIfAbsent(uid, u -> new ArrayList<>());
+    }
+
+    /** Whether uid follows whom. */
+    public synchronized boolean follows(int uid, int whom) {
+        return follows.contains(Arrays.asList(uid, whom));
+    }
+
+    /** Whether uid blocked whom. */
+    public synchronized boolean shields(int uid, int whom) {
+        return shields.contains(Arrays.asList(uid, whom));
+    }
+
+    private Accounts.Account account(int uid) throws StubServer.Failure {
+        Accounts.Account account = server.accounts.byUid(uid);
+        if (account == null) {
+            throw new StubServer.Failure(400, "用户不存在");
+        }
+        return account;
+    }
+}
