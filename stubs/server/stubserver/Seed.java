@@ -160,4 +160,39 @@ class Seed {
     List<Coupon> coupons = new ArrayList<>();
     /** The express companies a return can be sent back with. */
     List<String> expressCompanies = new ArrayList<>();
+
+    /** Wallet's: phone credit amounts and their prices, bills (type LinkMoudle MODULE_WATER/POWER/GAS), medals, shops' pay codes. */
+    static class Huafei {
+        int amount;
+        BigDecimal sale;
+    }
+
+    static class Bill {
+        int type;
+        String account;
+        String name;
+        BigDecimal due;
+    }
+
+    /** levels: default, silver, gold; conditions: label and text in turn. */
+    static class Medal {
+        int id;
+        List<MedalLevel> levels;
+        List<String> conditions;
+    }
+
+    static class MedalLevel {
+        String name;
+        BigDecimal price;
+    }
+
+    static class PayCode {
+        String code;
+        int shopId;
+    }
+
+    List<Huafei> huafei = new ArrayList<>();
+    List<Bill> bills = new ArrayList<>();
+    List<Medal> medals = new ArrayList<>();
+    List<PayCode> payCodes = new ArrayList<>();
 }

@@ -155,6 +155,7 @@ public class StubServer {
     public final OrderDetails orderDetails;
     public final Vouchers vouchers;
     public final Returns returns;
+    public final Wallet wallet;
 
     /** A server holding the seed data (see Seed). */
     public StubServer() throws IOException {
@@ -176,6 +177,7 @@ public class StubServer {
         vouchers = new Vouchers(this);
         new Refunds(this);
         returns = new Returns(this, seed);
+        wallet = new Wallet(this, seed);
     }
 
     public void start() {

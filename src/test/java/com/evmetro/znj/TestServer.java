@@ -1,12 +1,14 @@
 package com.evmetro.znj;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 
 import java.io.IOException;
@@ -32,8 +34,9 @@ public class TestServer {
                 throw new IllegalStateException(e);
             }
             server.start();
-            System.setProperty(RetrofitManager.SERVER_PROPERTY, server.url());
         }
+        // each Robolectric sandbox (e.g. one per graphics mode) has its own server: the app goes to this one
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, server.url());
         return server;
     }
 
@@ -51,6 +54,12 @@ public class TestServer {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the pay password pad that the activity opened with the password. */
+    public static void pay(Activity activity, String password) {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(Constants.IntentKey.KEY_BUY_PASSWORD, password));
     }
 
     /** The first view under root that shows exactly that text. */

@@ -1,16 +1,22 @@
 package com.evmetro.znj.common;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.base.RxPresenter;
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * The app's screens: sets the layout, binds its views through the committed *_ViewBinding, shows a
@@ -22,6 +28,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     private final CompositeDisposable disposables = new CompositeDisposable();
     private ProgressDialog loadingDialog;
     protected RxPresenter presenter;
+    /** The screen's payment, if it has one: it gets the pay password pad's answer. */
+    protected PayFlow payFlow;
 
     protected abstract int getLayoutId();
 
@@ -54,6 +62,20 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     /** Keeps a request of the screen's own; it is disposed when the screen goes. */
     protected void addSubscribe(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /** Sends a request of the screen's own with the loading dialog: its data goes to onData, a failure is toasted. */
+    protected <T> void load(Observable<JsonCallback<T>> call, Consumer<T> onData) {
+        addSubscribe(call.map(RxUtil.<T>transformerJson()).compose(RxUtil.<T>transformerRetryWhen(this))
+                .subscribe(onData, e -> ToastUtil.showShortToast(e.getMessage())));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (payFlow != null) {
+            payFlow.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

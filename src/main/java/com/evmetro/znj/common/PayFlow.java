@@ -7,7 +7,6 @@ import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.pay.bean.PayResult;
 import com.evmetro.znj.util.Constants;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Tool;
 
@@ -18,7 +17,7 @@ import io.reactivex.Observable;
  * Pays through the call a screen gives, by the chosen channel (0 the balance, else a
  * Constants.RechargeType payment app): the balance after the pay password pad (PaymentActivity),
  * with the password's md5; a payment app with the answer's payInfo handed to PayApp. The screen
- * passes its onActivityResult on.
+ * keeps it in BaseActivity.payFlow, or passes its onActivityResult on.
  */
 public class PayFlow {
 
@@ -60,19 +59,13 @@ public class PayFlow {
     }
 
     private void request(final int payType, String payPassword) {
-        activity.addSubscribe(call.pay(payType, payPassword)
-                .map(RxUtil.<PayResult>transformerJson())
-                .compose(RxUtil.<PayResult>transformerRetryWhen(activity))
-                .subscribeWith(new SimpleDisposableObserver<PayResult>() {
-                    @Override
-                    public void onNext(PayResult result) {
-                        if (payType == 0 || PayApp.pay(payType, result.getPayInfo())) {
-                            ToastUtil.showShortToast(R.string.pay_success);
-                            callback.onPaid(result);
-                        } else {
-                            ToastUtil.showShortToast(R.string.pay_cancelled);
-                        }
-                    }
-                }));
+        activity.load(call.pay(payType, payPassword), result -> {
+            if (payType == 0 || PayApp.pay(payType, result.getPayInfo())) {
+                ToastUtil.showShortToast(R.string.pay_success);
+                callback.onPaid(result);
+            } else {
+                ToastUtil.showShortToast(R.string.pay_cancelled);
+            }
+        });
     }
 }

@@ -1,6 +1,8 @@
 package com.evmetro.znj.locallife;
 
 import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.locallife.bianmin.recharge.bean.BillInfo;
+import com.evmetro.znj.locallife.bianmin.recharge.bean.HuafeiAmount;
 import com.evmetro.znj.locallife.pay.bean.BalanceInfo;
 import com.evmetro.znj.locallife.pay.bean.OrderDetail;
 import com.evmetro.znj.locallife.pay.bean.OrderInfo;
@@ -10,7 +12,9 @@ import com.evmetro.znj.locallife.productdetail.bean.GoodsInfo;
 import com.evmetro.znj.locallife.shop.bean.ShopInfo;
 import com.evmetro.znj.locallife.shoppingcart.bean.CartItem;
 import com.evmetro.znj.mine.coupons.bean.CouponInfo;
+import com.evmetro.znj.mine.medal.bean.MedalInfo;
 import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
+import com.evmetro.znj.mine.scancode.ScanPayBean;
 import com.evmetro.znj.mine.vouchers.bean.VoucherInfo;
 import com.evmetro.znj.util.Constants;
 
@@ -241,4 +245,57 @@ public interface LocalLifeService {
     Observable<JsonCallback<ReturnGoodsInfo>> shipReturn(@Field("module") String module, @Field("method") String method,
                                                          @Field("returnId") String returnId, @Field("expressName") String expressName,
                                                          @Field("waybill") String waybill, @Field("remark") String remark);
+
+    /** "huafei", "getAmounts": the phone credit amounts on sale */
+    @FormUrlEncoded
+    @POST(Constants.Host.LIST_INTERFACE_NAME)
+    Observable<JsonCallback<List<HuafeiAmount>>> getHuafeiAmounts(@Field("module") String module, @Field("method") String method);
+
+    /** "huafei", "payHuafei": the phone's credit by the amount, at its sale price (payType, payPassword as PayFlow gives them) */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<PayResult>> payHuafei(@Field("module") String module, @Field("method") String method, @Field("phone") String phone,
+            @Field("amount") int amount, @Field("payType") int payType, @Field("payPassword") String payPassword);
+
+    /** "bianmin", "queryBill": the bill of the account of the type (LinkMoudle MODULE_WATER/POWER/GAS) */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<BillInfo>> queryBill(@Field("module") String module, @Field("method") String method,
+            @Field("type") int type, @Field("account") String account);
+
+    /** "bianmin", "payBill": what the bill has due */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<PayResult>> payBill(@Field("module") String module, @Field("method") String method, @Field("type") int type,
+            @Field("account") String account, @Field("payType") int payType, @Field("payPassword") String payPassword);
+
+    /** "recharge", "recharge": tops the balance up through a payment app */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<PayResult>> recharge(@Field("module") String module, @Field("method") String method,
+            @Field("amount") double amount, @Field("payType") int payType);
+
+    /** "medal", "getMedal": its levels and conditions, the user's level and balance */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<MedalInfo>> getMedal(@Field("module") String module, @Field("method") String method,
+            @Field("medalId") int medalId);
+
+    /** "medal", "openMedal": the level type (1-3); fails with USER_LACK_OF_MONEY when the balance is short */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<PayResult>> openMedal(@Field("module") String module, @Field("method") String method, @Field("medalId") int medalId,
+            @Field("type") int type, @Field("payType") int payType, @Field("payPassword") String payPassword);
+
+    /** "scan", "getPayCode": the shop of the pay code; fails when the code is none */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<ScanPayBean>> getPayCode(@Field("module") String module, @Field("method") String method,
+            @Field("code") String code);
+
+    /** "scan", "scanPay": the amount to the shop of the pay code */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<PayResult>> scanPay(@Field("module") String module, @Field("method") String method, @Field("code") String code,
+            @Field("amount") double amount, @Field("payType") int payType, @Field("payPassword") String payPassword);
 }
