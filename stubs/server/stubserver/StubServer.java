@@ -159,6 +159,7 @@ public class StubServer {
     public final SignIns signIns;
     public final Rewards rewards;
     public final Profiles profiles;
+    public final Wallet wallet;
 
     /** A server holding the seed data (see Seed). */
     public StubServer() throws IOException {
@@ -184,6 +185,7 @@ public class StubServer {
         signIns = new SignIns(this, seed);
         rewards = new Rewards(this, seed);
         profiles = new Profiles(this, seed);
+        wallet = new Wallet(this, seed);
     }
 
     public void start() {

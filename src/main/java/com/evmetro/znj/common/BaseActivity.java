@@ -1,6 +1,7 @@
 package com.evmetro.znj.common;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
@@ -22,6 +23,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     private final CompositeDisposable disposables = new CompositeDisposable();
     private ProgressDialog loadingDialog;
     protected RxPresenter presenter;
+    /** The screen's payment, if it has one: it gets the pay password pad's answer. */
+    protected PayFlow payFlow;
 
     protected abstract int getLayoutId();
 
@@ -54,6 +57,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     /** Keeps a request of the screen's own; it is disposed when the screen goes. */
     protected void addSubscribe(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (payFlow != null) {
+            payFlow.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The invitations of 10007 (13900000007), who invited 10008, against the stand-in.
+ * The invitations of 10007 (13900000007), who invited 10008 (whose name another test may change), against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteDetailActivityTest {
@@ -40,7 +40,8 @@ public class InviteDetailActivityTest {
     @Test
     public void listsTheInvitedAndSharesTheLink() throws Exception {
         Activity invites = Robolectric.buildActivity(InviteDetailActivity.class).setup().get();
-        idleUntil(() -> findText(invites.getWindow().getDecorView(), "聊天乙") != null);
+        String invited = TestServer.get().accounts.byUid(10008).nickName();
+        idleUntil(() -> findText(invites.getWindow().getDecorView(), invited) != null);
         assertEquals("已邀请 1 人", ((TextView) invites.findViewById(R.id.invite_detail_total_tv)).getText().toString());
         click(invites, R.id.invite_detail_link);
         Intent card = shadowOf(invites).getNextStartedActivity();
