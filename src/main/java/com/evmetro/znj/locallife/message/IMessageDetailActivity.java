@@ -16,6 +16,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ListRow;
 import com.evmetro.znj.common.ListRowAdapter;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.community.forum.widget.Emoji;
@@ -98,16 +99,10 @@ public class IMessageDetailActivity extends BaseActivity implements FaceFragment
     }
 
     private void send(String content, List<MultipartBody.Part> imgs) {
-        addSubscribe(RetrofitManager.getInstance().getUserService().sendMessage(Uploads.text("message"), Uploads.text("sendMessage"),
-                Uploads.text(String.valueOf(friendUid)), Uploads.text(content), imgs)
-                .map(RxUtil.<ChatMessage>transformerJson())
-                .compose(RxUtil.<ChatMessage>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<ChatMessage>() {
-                    @Override
-                    public void onNext(ChatMessage message) {
-                        loadMessages();
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getUserService().sendMessage(Uploads.text("message"), Uploads.text("sendMessage"),
+                Uploads.text(String.valueOf(friendUid)), Uploads.text(content), imgs), message -> {
+            loadMessages();
+        });
     }
 
     void sendMessage() {

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
@@ -114,15 +115,9 @@ public class ProductDetailActivity extends BaseActivity {
         if (!checkLogin()) {
             return;
         }
-        addSubscribe(service.toggleCollect("collect", "toggleCollect", goodsId)
-                .map(RxUtil.<Boolean>transformerJson())
-                .compose(RxUtil.<Boolean>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<Boolean>() {
-                    @Override
-                    public void onNext(Boolean collected) {
-                        bottombar.setCollected(collected);
-                    }
-                }));
+        Requests.send(this, service.toggleCollect("collect", "toggleCollect", goodsId), collected -> {
+            bottombar.setCollected(collected);
+        });
     }
 
     void callShop() {

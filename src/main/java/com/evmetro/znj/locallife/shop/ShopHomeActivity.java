@@ -20,18 +20,14 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.locallife.productdetail.bean.GoodsInfo;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.locallife.shop.bean.ShopInfo;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.search.ui.ResultAdapter;
 import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
-
-import java.util.List;
 
 /**
  * A shop's home (KEY_STORE_ID): its picture, name, counts, intro, address and phone, and one page
@@ -98,22 +94,16 @@ public class ShopHomeActivity extends BaseActivity implements SwipeRefreshLayout
             }
         });
         mTabLayout.setupWithViewPager(mPager);
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService().getShopDetail("shop", "getShopDetail", shopId)
-                .map(RxUtil.<ShopInfo>transformerJson())
-                .compose(RxUtil.<ShopInfo>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<ShopInfo>() {
-                    @Override
-                    public void onNext(ShopInfo info) {
-                        shop = info;
-                        shopPic.setImageURI(info.getLogo());
-                        shopName.setText(info.getName());
-                        shopGoodsNum.setText(getString(R.string.shop_home_goods_count, info.getGoodsCount()));
-                        shopGoodsSalesNum.setText(getString(R.string.shop_home_sales, info.getSales()));
-                        ((TextView) findViewById(R.id.shop_intro_tv)).setText(info.getIntro());
-                        ((TextView) findViewById(R.id.shop_addr_tv)).setText(getString(R.string.shop_home_address, info.getAddress()));
-                        ((TextView) findViewById(R.id.shop_tell_tv)).setText(getString(R.string.shop_home_phone, info.getPhone()));
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService().getShopDetail("shop", "getShopDetail", shopId), info -> {
+            shop = info;
+            shopPic.setImageURI(info.getLogo());
+            shopName.setText(info.getName());
+            shopGoodsNum.setText(getString(R.string.shop_home_goods_count, info.getGoodsCount()));
+            shopGoodsSalesNum.setText(getString(R.string.shop_home_sales, info.getSales()));
+            ((TextView) findViewById(R.id.shop_intro_tv)).setText(info.getIntro());
+            ((TextView) findViewById(R.id.shop_addr_tv)).setText(getString(R.string.shop_home_address, info.getAddress()));
+            ((TextView) findViewById(R.id.shop_tell_tv)).setText(getString(R.string.shop_home_phone, info.getPhone()));
+        });
         onRefresh();
     }
 
@@ -121,11 +111,8 @@ public class ShopHomeActivity extends BaseActivity implements SwipeRefreshLayout
     @Override
     public void onRefresh() {
         goodsList.onRefreshComplete();
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
-                .getShopGoods("goods", "getShopGoodsList", shopId, 1, PAGE_SIZE)
-                .map(RxUtil.<List<GoodsInfo>>transformerJson())
-                .compose(RxUtil.<List<GoodsInfo>>transformerRetryWhen(this))
-                .subscribeWith(adapter.observer()));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
+                .getShopGoods("goods", "getShopGoodsList", shopId, 1, PAGE_SIZE), adapter::show);
     }
 
     void back() {

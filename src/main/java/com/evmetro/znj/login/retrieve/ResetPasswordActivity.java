@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.util.Constants;
@@ -52,7 +52,7 @@ public class ResetPasswordActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.reset_password_differ);
             return;
         }
-        addSubscribe(RetrofitManager.getInstance().getApiService()
+        Requests.run(this, RetrofitManager.getInstance().getApiService()
                 .resetPassword(Constants.Url.RESET_PWD, phone, getIntent().getStringExtra(Constants.IntentKey.KEY_VCODE), newPassword)
                 .map(RxUtil.<Object>transformerBaseJson())
                 .flatMap(new Function<Boolean, Observable<UserInfo>>() {
@@ -60,15 +60,10 @@ public class ResetPasswordActivity extends BaseActivity {
                     public Observable<UserInfo> apply(Boolean reset) throws Exception {
                         return LoginManager.getUserInfo(phone, newPassword);
                     }
-                })
-                .compose(RxUtil.<UserInfo>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<UserInfo>() {
-                    @Override
-                    public void onNext(UserInfo userInfo) {
-                        LoginManager.onLoginSuccessCallback();
-                        setResult(RESULT_OK);
-                        finish();
-                    }
-                }));
+                }), userInfo -> {
+            LoginManager.onLoginSuccessCallback();
+            setResult(RESULT_OK);
+            finish();
+        });
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.locallife.LocalLifeService;
@@ -29,7 +29,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.Observable;
@@ -98,24 +97,18 @@ public class ReGoodsDetailActivity extends BaseActivity {
     }
 
     void selectExpress() {
-        addSubscribe(service.getExpressList(MODULE, "getExpressList")
-                .map(RxUtil.<List<String>>transformerJson())
-                .compose(RxUtil.<List<String>>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<List<String>>() {
-                    @Override
-                    public void onNext(List<String> names) {
-                        final String[] items = names.toArray(new String[0]);
-                        new AlertDialog.Builder(ReGoodsDetailActivity.this)
-                                .setItems(items, new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which) {
-                                        express = items[which];
-                                        selectExpress.setText(express);
-                                    }
-                                })
-                                .show();
-                    }
-                }));
+        Requests.send(this, service.getExpressList(MODULE, "getExpressList"), names -> {
+            final String[] items = names.toArray(new String[0]);
+            new AlertDialog.Builder(ReGoodsDetailActivity.this)
+                    .setItems(items, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            express = items[which];
+                            selectExpress.setText(express);
+                        }
+                    })
+                    .show();
+        });
     }
 
     void sureRegoods() {
@@ -139,24 +132,20 @@ public class ReGoodsDetailActivity extends BaseActivity {
     }
 
     private void show(Observable<ReturnGoodsInfo> call) {
-        addSubscribe(call.compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
-                    @Override
-                    public void onNext(ReturnGoodsInfo item) {
-                        stepView.setText(getResources().getStringArray(R.array.regoods_status)[item.getStatus() + 1]);
-                        regoodsImg.setImageURI(item.getImage());
-                        regoodsTitle.setText(item.getGoodsName());
-                        regoodsNum.setText(getString(R.string.regoods_count_amount, item.getCount(), item.getAmount()));
-                        detailReasonTv.setText(getString(R.string.regoods_reason, item.getReason()));
-                        imgsContainer.setVisibility(item.getPictures() > 0 ? View.VISIBLE : View.GONE);
-                        imgTimeTv.setText(getString(R.string.regoods_pictures, item.getPictures(),
-                                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(item.getCreateTime()))));
-                        submitInfoLayout.setVisibility(item.getStatus() == Constants.ReturnGoodsStatus.AGREED ? View.VISIBLE : View.GONE);
-                        logisticsInfoLayout.setVisibility(item.getWaybill() == null ? View.GONE : View.VISIBLE);
-                        logisticsName.setText(getString(R.string.regoods_express_label, item.getExpressName()));
-                        logisticsSnCode.setText(getString(R.string.regoods_waybill_label, item.getWaybill()));
-                        logisticsRemrak.setText(getString(R.string.regoods_remark_label, item.getRemark()));
-                    }
-                }));
+        Requests.run(this, call, item -> {
+            stepView.setText(getResources().getStringArray(R.array.regoods_status)[item.getStatus() + 1]);
+            regoodsImg.setImageURI(item.getImage());
+            regoodsTitle.setText(item.getGoodsName());
+            regoodsNum.setText(getString(R.string.regoods_count_amount, item.getCount(), item.getAmount()));
+            detailReasonTv.setText(getString(R.string.regoods_reason, item.getReason()));
+            imgsContainer.setVisibility(item.getPictures() > 0 ? View.VISIBLE : View.GONE);
+            imgTimeTv.setText(getString(R.string.regoods_pictures, item.getPictures(),
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(item.getCreateTime()))));
+            submitInfoLayout.setVisibility(item.getStatus() == Constants.ReturnGoodsStatus.AGREED ? View.VISIBLE : View.GONE);
+            logisticsInfoLayout.setVisibility(item.getWaybill() == null ? View.GONE : View.VISIBLE);
+            logisticsName.setText(getString(R.string.regoods_express_label, item.getExpressName()));
+            logisticsSnCode.setText(getString(R.string.regoods_waybill_label, item.getWaybill()));
+            logisticsRemrak.setText(getString(R.string.regoods_remark_label, item.getRemark()));
+        });
     }
 }

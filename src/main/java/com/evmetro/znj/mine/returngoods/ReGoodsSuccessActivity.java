@@ -4,13 +4,11 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.mine.order.detail.OrderNavigation;
-import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.text.SimpleDateFormat;
@@ -41,22 +39,16 @@ public class ReGoodsSuccessActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
-                .getReturn("returngoods", "getReturn", getIntent().getStringExtra(Constants.IntentKey.KEY_REGOODS_ITEM))
-                .map(RxUtil.<ReturnGoodsInfo>transformerJson())
-                .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
-                    @Override
-                    public void onNext(ReturnGoodsInfo item) {
-                        orderId = item.getOrderId();
-                        headerImg.setImageURI(item.getImage());
-                        shopName.setText(item.getShopName());
-                        priceTv.setText(String.format(Locale.CHINA, "¥%.2f", item.getAmount()));
-                        numTv.setText(getString(R.string.regoods_success_num, item.getGoodsName(), item.getCount()));
-                        timeTv.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(item.getCreateTime())));
-                        payTypeTv.setText(getResources().getStringArray(R.array.regoods_status)[item.getStatus() + 1]);
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
+                .getReturn("returngoods", "getReturn", getIntent().getStringExtra(Constants.IntentKey.KEY_REGOODS_ITEM)), item -> {
+            orderId = item.getOrderId();
+            headerImg.setImageURI(item.getImage());
+            shopName.setText(item.getShopName());
+            priceTv.setText(String.format(Locale.CHINA, "¥%.2f", item.getAmount()));
+            numTv.setText(getString(R.string.regoods_success_num, item.getGoodsName(), item.getCount()));
+            timeTv.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(item.getCreateTime())));
+            payTypeTv.setText(getResources().getStringArray(R.array.regoods_status)[item.getStatus() + 1]);
+        });
     }
 
     void lookOrder() {

@@ -8,14 +8,11 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.locallife.pay.bean.OrderDetail;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
-import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -47,23 +44,17 @@ public class ReGoodsUnsendActivity extends BaseActivity {
     @Override
     protected void initView() {
         orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
-                .getOrderDetail("order", "getOrderDetail", orderId)
-                .map(RxUtil.<OrderDetail>transformerJson())
-                .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<OrderDetail>() {
-                    @Override
-                    public void onNext(OrderDetail order) {
-                        List<String> names = new ArrayList<>();
-                        for (OrderItem item : order.getItems()) {
-                            names.add(getString(R.string.order_detail_goods_name, item.getGoodsName(), item.getSpecName()));
-                        }
-                        unsendgoodsName.setText(TextUtils.join("\n", names));
-                        unsendContactsTv.setText(order.getNickName());
-                        unsendPhoneTv.setText(order.getPhone());
-                        goodsImg.setImageURI(order.getItems().get(0).getImage());
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
+                .getOrderDetail("order", "getOrderDetail", orderId), order -> {
+            List<String> names = new ArrayList<>();
+            for (OrderItem item : order.getItems()) {
+                names.add(getString(R.string.order_detail_goods_name, item.getGoodsName(), item.getSpecName()));
+            }
+            unsendgoodsName.setText(TextUtils.join("\n", names));
+            unsendContactsTv.setText(order.getNickName());
+            unsendPhoneTv.setText(order.getPhone());
+            goodsImg.setImageURI(order.getItems().get(0).getImage());
+        });
     }
 
     void showUnsendReasonDialog() {
@@ -85,17 +76,11 @@ public class ReGoodsUnsendActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.regoods_no_reason);
             return;
         }
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
-                .applyUnsendRefund("returngoods", "applyUnsendRefund", orderId, reason)
-                .map(RxUtil.<ReturnGoodsInfo>transformerJson())
-                .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
-                    @Override
-                    public void onNext(ReturnGoodsInfo item) {
-                        startActivity(new Intent(ReGoodsUnsendActivity.this, ReGoodsSuccessActivity.class)
-                                .putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, item.getId()));
-                        finish();
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
+                .applyUnsendRefund("returngoods", "applyUnsendRefund", orderId, reason), item -> {
+            startActivity(new Intent(ReGoodsUnsendActivity.this, ReGoodsSuccessActivity.class)
+                    .putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, item.getId()));
+            finish();
+        });
     }
 }

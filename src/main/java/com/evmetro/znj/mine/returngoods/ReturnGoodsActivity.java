@@ -6,18 +6,16 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
-import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.mine.returngoods.widget.RegoodsAccountLayout;
 import com.evmetro.znj.mine.returngoods.widget.RegoodsAddnumLayout;
 import com.evmetro.znj.photo.choose.PopulatePhotoFragment;
 import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -80,19 +78,13 @@ public class ReturnGoodsActivity extends BaseActivity {
             return;
         }
         List<MultipartBody.Part> imgs = Uploads.images(photos.images.getPathList());
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
                 .applyReturn(Uploads.text("returngoods"), Uploads.text("applyReturn"), Uploads.text(orderId), Uploads.text(String.valueOf(item.getSpecId())),
-                        Uploads.text(String.valueOf(addnum.getNum())), Uploads.text(account.getReason()), imgs)
-                .map(RxUtil.<ReturnGoodsInfo>transformerJson())
-                .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
-                    @Override
-                    public void onNext(ReturnGoodsInfo result) {
-                        startActivity(new Intent(ReturnGoodsActivity.this, ReGoodsSuccessActivity.class)
-                                .putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, result.getId()));
-                        finish();
-                    }
-                }));
+                        Uploads.text(String.valueOf(addnum.getNum())), Uploads.text(account.getReason()), imgs), result -> {
+            startActivity(new Intent(ReturnGoodsActivity.this, ReGoodsSuccessActivity.class)
+                    .putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, result.getId()));
+            finish();
+        });
     }
 
     void toGoodsDetail() {

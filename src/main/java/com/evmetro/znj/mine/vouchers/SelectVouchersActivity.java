@@ -6,13 +6,12 @@ import android.widget.Button;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
 import com.evmetro.znj.mine.vouchers.bean.VoucherInfo;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -38,22 +37,16 @@ public class SelectVouchersActivity extends BaseActivity {
     @Override
     protected void initView() {
         orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
-                .getOrderVouchers("voucher", "getOrderVouchers", orderId)
-                .map(RxUtil.<List<VoucherInfo>>transformerJson())
-                .compose(RxUtil.<List<VoucherInfo>>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<List<VoucherInfo>>() {
-                    @Override
-                    public void onNext(List<VoucherInfo> vouchers) {
-                        List<VoucherInfo> unused = new ArrayList<>();
-                        for (VoucherInfo voucher : vouchers) {
-                            if (voucher.getStatus() == Constants.VouchersStatus.CAN_USE) {
-                                unused.add(voucher);
-                            }
-                        }
-                        mFlexboxLayout.setVouchers(unused);
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
+                .getOrderVouchers("voucher", "getOrderVouchers", orderId), vouchers -> {
+            List<VoucherInfo> unused = new ArrayList<>();
+            for (VoucherInfo voucher : vouchers) {
+                if (voucher.getStatus() == Constants.VouchersStatus.CAN_USE) {
+                    unused.add(voucher);
+                }
+            }
+            mFlexboxLayout.setVouchers(unused);
+        });
     }
 
     void onCreateQrCode() {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.bean.GoodsInfo;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
@@ -29,15 +28,10 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Holder> {
     private final List<Object> items = new ArrayList<>();
 
     /** Shows the GoodsInfo or ShopInfo rows the server answers. */
-    public SimpleDisposableObserver<List<?>> observer() {
-        return new SimpleDisposableObserver<List<?>>() {
-            @Override
-            public void onNext(List<?> list) {
-                items.clear();
-                items.addAll(list);
-                notifyDataSetChanged();
-            }
-        };
+    public void show(List<?> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.PopupMenu;
 import com.evmetro.lib.widget.TagGroup;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.locallife.productdetail.bean.GoodsInfo;
 import com.evmetro.znj.locallife.shop.bean.ShopInfo;
@@ -78,16 +78,10 @@ public class SearchHomeActivity extends BaseActivity implements ResultHomeTitleL
     private void setType(int type) {
         this.type = type;
         titleLayout.setTypeText(type == SearchKeyType.TYPE_SHOP ? R.string.search_type_shop : R.string.search_type_goods);
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService().getHotWords("search", "getHotWords", type)
-                .map(RxUtil.<List<String>>transformerJson())
-                .compose(RxUtil.<List<String>>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<List<String>>() {
-                    @Override
-                    public void onNext(List<String> words) {
-                        searchShopTg.setTags(words);
-                        hotLayout.setVisibility(words.isEmpty() ? View.GONE : View.VISIBLE);
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService().getHotWords("search", "getHotWords", type), words -> {
+            searchShopTg.setTags(words);
+            hotLayout.setVisibility(words.isEmpty() ? View.GONE : View.VISIBLE);
+        });
     }
 
     @Override
@@ -114,7 +108,6 @@ public class SearchHomeActivity extends BaseActivity implements ResultHomeTitleL
                 .<List<?>>map(RxUtil.<List<ShopInfo>>transformerJson())
                 : service.searchGoods("search", "searchByKeyword", type, keyword, 0, 1, PAGE_SIZE)
                 .<List<?>>map(RxUtil.<List<GoodsInfo>>transformerJson());
-        addSubscribe(results.compose(RxUtil.<List<?>>transformerRetryWhen(this))
-                .subscribeWith(adapter.observer()));
+        Requests.run(this, results, adapter::show);
     }
 }

@@ -11,13 +11,10 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.locallife.productdetail.bean.GoodsInfo;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.search.widget.SearchHistoryLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
-
-import java.util.List;
 
 /**
  * Searches the goods of one shop (KEY_STORE_ID): the history until a keyword is searched, then the
@@ -68,12 +65,9 @@ public class SearchShopActivity extends BaseActivity implements TextView.OnEdito
         if (!keyword.isEmpty()) {
             searchHisLayout.add(keyword);
             searchContentLayout.setVisibility(View.GONE);
-            addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
+            Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
                     .searchGoods("search", "searchByKeyword", Constants.SearchKeyType.TYPE_GOODS, keyword,
-                            getIntent().getIntExtra(Constants.IntentKey.KEY_STORE_ID, 0), 1, SearchHomeActivity.PAGE_SIZE)
-                    .map(RxUtil.<List<GoodsInfo>>transformerJson())
-                    .compose(RxUtil.<List<GoodsInfo>>transformerRetryWhen(this))
-                    .subscribeWith(adapter.observer()));
+                            getIntent().getIntExtra(Constants.IntentKey.KEY_STORE_ID, 0), 1, SearchHomeActivity.PAGE_SIZE), adapter::show);
         }
         return true;
     }

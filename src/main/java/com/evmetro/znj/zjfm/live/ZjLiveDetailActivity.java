@@ -14,6 +14,7 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
@@ -129,15 +130,9 @@ public class ZjLiveDetailActivity extends BaseActivity {
     }
 
     private void loadRoom() {
-        addSubscribe(apiService.getLiveDetail(MODULE, "getLiveDetail", liveId)
-                .map(RxUtil.<ZjLiveRoom>transformerJson())
-                .compose(RxUtil.<ZjLiveRoom>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<ZjLiveRoom>() {
-                    @Override
-                    public void onNext(ZjLiveRoom room) {
-                        showRoom(room);
-                    }
-                }));
+        Requests.send(this, apiService.getLiveDetail(MODULE, "getLiveDetail", liveId), room -> {
+            showRoom(room);
+        });
     }
 
     private void showRoom(ZjLiveRoom room) {

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -55,17 +55,11 @@ public class CopyLinkActivity extends BaseActivity {
                 userName.setText(info.getNickName());
             }
         }));
-        addSubscribe(RetrofitManager.getInstance().getUserService().getInviteLink("invite", "getInviteLink")
-                .map(RxUtil.<String>transformerJson())
-                .compose(RxUtil.<String>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<String>() {
-                    @Override
-                    public void onNext(String result) {
-                        link = result;
-                        qrCodeIv.setImageBitmap(PaySuccessQRCodeActivity.qrCode(link,
-                                (int) (QR_SIZE_DP * getResources().getDisplayMetrics().density)));
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getUserService().getInviteLink("invite", "getInviteLink"), result -> {
+            link = result;
+            qrCodeIv.setImageBitmap(PaySuccessQRCodeActivity.qrCode(link,
+                    (int) (QR_SIZE_DP * getResources().getDisplayMetrics().density)));
+        });
     }
 
     void shareEvent() {

@@ -8,14 +8,13 @@ import android.widget.ListView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.returngoods.ReGoodsDetailActivity;
 import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,22 +56,16 @@ public class AfterSalesListActivity extends BaseActivity {
         if (!LoginManager.checkLoginState()) {
             return;
         }
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService().getReturnList("returngoods", "getReturnList", "")
-                .map(RxUtil.<List<ReturnGoodsInfo>>transformerJson())
-                .compose(RxUtil.<List<ReturnGoodsInfo>>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<List<ReturnGoodsInfo>>() {
-                    @Override
-                    public void onNext(List<ReturnGoodsInfo> result) {
-                        returns.clear();
-                        returns.addAll(result);
-                        adapter.clear();
-                        for (ReturnGoodsInfo item : result) {
-                            adapter.add(getString(R.string.after_sales_row,
-                                    getString(item.getType() == ReturnGoodsInfo.TYPE_RETURN ? R.string.after_sales_return : R.string.after_sales_refund),
-                                    getResources().getStringArray(R.array.regoods_status)[item.getStatus() + 1],
-                                    item.getGoodsName(), item.getCount(), item.getAmount()));
-                        }
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService().getReturnList("returngoods", "getReturnList", ""), result -> {
+            returns.clear();
+            returns.addAll(result);
+            adapter.clear();
+            for (ReturnGoodsInfo item : result) {
+                adapter.add(getString(R.string.after_sales_row,
+                        getString(item.getType() == ReturnGoodsInfo.TYPE_RETURN ? R.string.after_sales_return : R.string.after_sales_refund),
+                        getResources().getStringArray(R.array.regoods_status)[item.getStatus() + 1],
+                        item.getGoodsName(), item.getCount(), item.getAmount()));
+            }
+        });
     }
 }

@@ -11,11 +11,10 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.locallife.LocalLifeService;
-import com.evmetro.znj.locallife.pay.bean.OrderInfo;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.photo.choose.PopulatePhotoFragment;
 import com.evmetro.znj.photo.choose.Uploads;
@@ -58,23 +57,17 @@ public class PostCommentActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.post_comment_form, form).commitNow();
         }
         final TextView goods = findViewById(R.id.post_comment_goods);
-        addSubscribe(service.getReviewOrder(MODULE, "getReviewOrder", orderId)
-                .map(RxUtil.<OrderInfo>transformerJson())
-                .compose(RxUtil.<OrderInfo>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<OrderInfo>() {
-                    @Override
-                    public void onNext(OrderInfo order) {
-                        StringBuilder text = new StringBuilder();
-                        for (OrderItem item : order.getItems()) {
-                            if (text.length() > 0) {
-                                text.append('\n');
-                            }
-                            text.append(getString(R.string.post_comment_goods_item, item.getGoodsName(),
-                                    item.getSpecName(), item.getCount()));
-                        }
-                        goods.setText(text);
-                    }
-                }));
+        Requests.send(this, service.getReviewOrder(MODULE, "getReviewOrder", orderId), order -> {
+            StringBuilder text = new StringBuilder();
+            for (OrderItem item : order.getItems()) {
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+                text.append(getString(R.string.post_comment_goods_item, item.getGoodsName(),
+                        item.getSpecName(), item.getCount()));
+            }
+            goods.setText(text);
+        });
     }
 
     void onConfirmClick() {
@@ -94,18 +87,13 @@ public class PostCommentActivity extends BaseActivity {
             return;
         }
         List<MultipartBody.Part> imgs = Uploads.images(form.images.getPathList());
-        addSubscribe(service.postReview(Uploads.text(MODULE), Uploads.text("postReview"), Uploads.text(orderId), Uploads.text(String.valueOf(score)),
+        Requests.run(this, service.postReview(Uploads.text(MODULE), Uploads.text("postReview"), Uploads.text(orderId), Uploads.text(String.valueOf(score)),
                 Uploads.text(content), Uploads.text(form.anonymous.isChecked() ? "1" : "0"), imgs)
-                .map(RxUtil.<Object>transformerBaseJson())
-                .compose(RxUtil.<Boolean>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<Boolean>() {
-                    @Override
-                    public void onNext(Boolean ok) {
-                        ToastUtil.showShortToast(R.string.post_comment_success);
-                        setResult(RESULT_OK);
-                        finish();
-                    }
-                }));
+                .map(RxUtil.<Object>transformerBaseJson()), ok -> {
+            ToastUtil.showShortToast(R.string.post_comment_success);
+            setResult(RESULT_OK);
+            finish();
+        });
     }
 
     /** The review form; its picture row takes the camera's or the gallery's pictures. */

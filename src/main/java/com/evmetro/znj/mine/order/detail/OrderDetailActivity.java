@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.locallife.pay.bean.OrderDetail;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
@@ -21,10 +21,8 @@ import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
 import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import io.reactivex.Observable;
@@ -74,64 +72,47 @@ public class OrderDetailActivity extends BaseActivity implements PhysicalOrderDe
 
     /** Shows the order the call answers. */
     private void request(Observable<JsonCallback<OrderDetail>> call) {
-        addSubscribe(call.map(RxUtil.<OrderDetail>transformerJson())
-                .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<OrderDetail>() {
-                    @Override
-                    public void onNext(OrderDetail order) {
-                        adapter.setOrder(order);
-                        showAfterSales(order);
-                    }
-                }));
+        Requests.send(this, call, order -> {
+            adapter.setOrder(order);
+            showAfterSales(order);
+        });
     }
 
     @Override
     public void onCancelReturn(String returnId) {
-        addSubscribe(service.cancelReturn("returngoods", "cancelReturn", returnId)
-                .map(RxUtil.<ReturnGoodsInfo>transformerJson())
-                .compose(RxUtil.<ReturnGoodsInfo>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<ReturnGoodsInfo>() {
-                    @Override
-                    public void onNext(ReturnGoodsInfo item) {
-                        request(service.getOrderDetail("order", "getOrderDetail", orderId));
-                    }
-                }));
+        Requests.send(this, service.cancelReturn("returngoods", "cancelReturn", returnId), item -> {
+            request(service.getOrderDetail("order", "getOrderDetail", orderId));
+        });
     }
 
     /** The order's live returns; a refund while it is paid and unshipped, a return of each line not returned once received. */
     private void showAfterSales(final OrderDetail order) {
-        addSubscribe(service.getReturnList("returngoods", "getReturnList", orderId)
-                .map(RxUtil.<List<ReturnGoodsInfo>>transformerJson())
-                .compose(RxUtil.<List<ReturnGoodsInfo>>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<List<ReturnGoodsInfo>>() {
-                    @Override
-                    public void onNext(List<ReturnGoodsInfo> returns) {
-                        afterSales.removeAllViews();
-                        Set<Integer> returned = new HashSet<>();
-                        for (ReturnGoodsInfo item : returns) {
-                            if (item.getStatus() != Constants.ReturnGoodsStatus.CANCELED
-                                    && item.getStatus() != Constants.ReturnGoodsStatus.REFUSED) {
-                                returned.add(item.getSpecId());
-                                ReturnGoodsStatusLayout status = new ReturnGoodsStatusLayout(OrderDetailActivity.this);
-                                status.setReturn(item, OrderDetailActivity.this);
-                                afterSales.addView(status);
-                            }
-                        }
-                        if (order.getStatus() == Constants.OrderStatus.ORDER_PAYED && order.getGoodsType() == Constants.GoodsType.PHYSICAL) {
-                            addAfterSalesButton(getString(R.string.regoods_unsend_apply), new Intent(OrderDetailActivity.this, ReGoodsUnsendActivity.class));
-                        }
-                        if (order.getStatus() == Constants.OrderStatus.ORDER_PHYSICAL_WAITTING_GOODS
-                                || order.getStatus() == Constants.OrderStatus.ORDER_HAVE_COMPLETE) {
-                            for (OrderItem item : order.getItems()) {
-                                if (!returned.contains(item.getSpecId())) {
-                                    addAfterSalesButton(getString(R.string.regoods_apply, item.getGoodsName()),
-                                            new Intent(OrderDetailActivity.this, ReturnGoodsActivity.class)
-                                                    .putExtra(Constants.IntentKey.KEY_ORDER_ITEM, item));
-                                }
-                            }
-                        }
+        Requests.send(this, service.getReturnList("returngoods", "getReturnList", orderId), returns -> {
+            afterSales.removeAllViews();
+            Set<Integer> returned = new HashSet<>();
+            for (ReturnGoodsInfo item : returns) {
+                if (item.getStatus() != Constants.ReturnGoodsStatus.CANCELED
+                        && item.getStatus() != Constants.ReturnGoodsStatus.REFUSED) {
+                    returned.add(item.getSpecId());
+                    ReturnGoodsStatusLayout status = new ReturnGoodsStatusLayout(OrderDetailActivity.this);
+                    status.setReturn(item, OrderDetailActivity.this);
+                    afterSales.addView(status);
+                }
+            }
+            if (order.getStatus() == Constants.OrderStatus.ORDER_PAYED && order.getGoodsType() == Constants.GoodsType.PHYSICAL) {
+                addAfterSalesButton(getString(R.string.regoods_unsend_apply), new Intent(OrderDetailActivity.this, ReGoodsUnsendActivity.class));
+            }
+            if (order.getStatus() == Constants.OrderStatus.ORDER_PHYSICAL_WAITTING_GOODS
+                    || order.getStatus() == Constants.OrderStatus.ORDER_HAVE_COMPLETE) {
+                for (OrderItem item : order.getItems()) {
+                    if (!returned.contains(item.getSpecId())) {
+                        addAfterSalesButton(getString(R.string.regoods_apply, item.getGoodsName()),
+                                new Intent(OrderDetailActivity.this, ReturnGoodsActivity.class)
+                                        .putExtra(Constants.IntentKey.KEY_ORDER_ITEM, item));
                     }
-                }));
+                }
+            }
+        });
     }
 
     private void addAfterSalesButton(String text, final Intent intent) {

@@ -5,12 +5,10 @@ import android.support.v7.widget.RecyclerView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.locallife.pay.bean.OrderDetail;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.mine.order.detail.adapter.PaySuccessAdapter;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 /**
  * The paid order KEY_ORDERID of physical goods: who receives it, what was paid, and the ways on.
@@ -26,15 +24,9 @@ public class PaySuccessActivity extends BaseActivity {
     protected void initView() {
         final RecyclerView recycler = findViewById(R.id.pay_success_recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
-                .getOrderDetail("order", "getOrderDetail", getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID))
-                .map(RxUtil.<OrderDetail>transformerJson())
-                .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<OrderDetail>() {
-                    @Override
-                    public void onNext(OrderDetail order) {
-                        recycler.setAdapter(new PaySuccessAdapter(order));
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
+                .getOrderDetail("order", "getOrderDetail", getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID)), order -> {
+            recycler.setAdapter(new PaySuccessAdapter(order));
+        });
     }
 }

@@ -5,14 +5,10 @@ import android.support.v7.widget.RecyclerView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.mine.order.detail.adapter.PaySuccessCouponAdapter;
-import com.evmetro.znj.mine.vouchers.bean.VoucherInfo;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
-
-import java.util.List;
 
 /**
  * The paid order KEY_ORDERID of virtual goods: the vouchers it bought, and the ways on.
@@ -29,15 +25,9 @@ public class PaySuccessCouponActivity extends BaseActivity {
         final String orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
         final RecyclerView recycler = findViewById(R.id.pay_success_recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
-                .getOrderVouchers("voucher", "getOrderVouchers", orderId)
-                .map(RxUtil.<List<VoucherInfo>>transformerJson())
-                .compose(RxUtil.<List<VoucherInfo>>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<List<VoucherInfo>>() {
-                    @Override
-                    public void onNext(List<VoucherInfo> vouchers) {
-                        recycler.setAdapter(new PaySuccessCouponAdapter(orderId, vouchers));
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
+                .getOrderVouchers("voucher", "getOrderVouchers", orderId), vouchers -> {
+            recycler.setAdapter(new PaySuccessCouponAdapter(orderId, vouchers));
+        });
     }
 }

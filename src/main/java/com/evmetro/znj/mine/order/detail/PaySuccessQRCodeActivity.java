@@ -10,12 +10,10 @@ import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.locallife.pay.bean.OrderDetail;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -62,21 +60,15 @@ public class PaySuccessQRCodeActivity extends BaseActivity {
         TextView codesText = new TextView(this);
         codesText.setText(codes.replace(",", "\n"));
         qrPayLayout.addView(codesText);
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
-                .getOrderDetail("order", "getOrderDetail", orderId)
-                .map(RxUtil.<OrderDetail>transformerJson())
-                .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<OrderDetail>() {
-                    @Override
-                    public void onNext(OrderDetail order) {
-                        shopName.setText(order.getShopName());
-                        payAmount.setMoney(order.getAmount());
-                        phone.setText(getString(R.string.qrcode_phone, order.getPhone()));
-                        payCate.setText(getString(R.string.qrcode_pay_type, payTypeName(order.getPayType())));
-                        payTime.setText(getString(R.string.qrcode_order_time,
-                                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(order.getCreateTime()))));
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
+                .getOrderDetail("order", "getOrderDetail", orderId), order -> {
+            shopName.setText(order.getShopName());
+            payAmount.setMoney(order.getAmount());
+            phone.setText(getString(R.string.qrcode_phone, order.getPhone()));
+            payCate.setText(getString(R.string.qrcode_pay_type, payTypeName(order.getPayType())));
+            payTime.setText(getString(R.string.qrcode_order_time,
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(order.getCreateTime()))));
+        });
     }
 
     /** The text drawn as a QR code, black on white, size pixels square. */

@@ -5,12 +5,10 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.locallife.pay.bean.OrderDetail;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 /**
  * The order KEY_ORDERID was made but the payment app answered unpaid: the order waits for its
@@ -31,18 +29,12 @@ public class WaitingPaymentActivity extends BaseActivity {
     @Override
     protected void initView() {
         orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
-        addSubscribe(RetrofitManager.getInstance().getLocalLifeService()
-                .getOrderDetail("order", "getOrderDetail", orderId)
-                .map(RxUtil.<OrderDetail>transformerJson())
-                .compose(RxUtil.<OrderDetail>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<OrderDetail>() {
-                    @Override
-                    public void onNext(OrderDetail order) {
-                        TextView amount = new TextView(WaitingPaymentActivity.this);
-                        amount.setText(getString(R.string.waiting_payment_amount, order.getAmount()));
-                        mContainer.addView(amount);
-                    }
-                }));
+        Requests.send(this, RetrofitManager.getInstance().getLocalLifeService()
+                .getOrderDetail("order", "getOrderDetail", orderId), order -> {
+            TextView amount = new TextView(WaitingPaymentActivity.this);
+            amount.setText(getString(R.string.waiting_payment_amount, order.getAmount()));
+            mContainer.addView(amount);
+        });
     }
 
     void onContinueBuy() {
