@@ -194,6 +194,23 @@ class Seed {
     }
 
     List<UserPost> userPosts = new ArrayList<>();
+
+    static class Forum {
+        int id;
+        String name;
+        String logo;
+    }
+
+    static class News {
+        int id;
+        String title;
+        String content;
+        String time;
+    }
+
+    List<Forum> forums = new ArrayList<>();
+    List<Forums.Post> posts = new ArrayList<>();
+    List<News> news = new ArrayList<>();
     /** Wallet's: phone credit amounts and their prices, bills (type LinkMoudle MODULE_WATER/POWER/GAS), medals, shops' pay codes. */
     static class Huafei {
         int amount;

@@ -160,6 +160,7 @@ public class StubServer {
     public final Rewards rewards;
     public final Profiles profiles;
     public final Wallet wallet;
+    public final Forums forums;
 
     /** A server holding the seed data (see Seed). */
     public StubServer() throws IOException {
@@ -186,6 +187,7 @@ public class StubServer {
         rewards = new Rewards(this, seed);
         profiles = new Profiles(this, seed);
         wallet = new Wallet(this, seed);
+        forums = new Forums(this, seed);
     }
 
     public void start() {

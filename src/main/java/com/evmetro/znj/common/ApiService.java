@@ -21,6 +21,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import java.util.Map;
+import com.evmetro.znj.community.forum.Topic;
 import com.evmetro.znj.community.forum.widget.Emoji;
 import com.evmetro.znj.db.SensitiveWord;
 import com.evmetro.znj.locallife.sign.SignAd;
@@ -125,4 +126,18 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Host.INVOKE_INTERFACE_NAME)
     Observable<JsonCallback<Boolean>> applyTag(@Field("module") String module, @Field("method") String method, @Field("tagId") int tagId);
+
+    /** "forum", "getForumDetail" / "follow" / "getPostDetail", "news", "getNewsDetail": the head of the forum, post or news id (follow: flag 1 follows, 0 stops) */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<Topic>> getTopic(@Field("module") String module, @Field("method") String method,
+                                             @Field("id") int id, @Field("flag") int flag);
+
+    /** "forum", "post" (a new post in the forum id) / "reply" (to the post id), "news", "comment" (on the news id), with pictures ("imgs") */
+    @Multipart
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<Object>> write(@Part("module") RequestBody module, @Part("method") RequestBody method,
+                                           @Part("id") RequestBody id, @Part("title") RequestBody title,
+                                           @Part("content") RequestBody content, @Part("anonymous") RequestBody anonymous,
+                                           @Part("top") RequestBody top, @Part List<MultipartBody.Part> imgs);
 }

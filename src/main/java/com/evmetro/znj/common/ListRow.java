@@ -8,6 +8,8 @@ public class ListRow {
 
     private String title;
     private String detail;
+    /** What the row opens, when it opens something. */
+    private String id;
 
     public ListRow(String title, String detail) {
         this.title = title;
@@ -20,5 +22,9 @@ public class ListRow {
 
     public String getDetail() {
         return detail;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -9,11 +9,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of a plain list, each a title over its detail line.
+ * Rows of a plain list, each a title over its detail line; a tap goes to the listener, if any.
  */
 public class ListRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
+    public interface OnRowClick {
+        void onRowClick(ListRow row);
+    }
+
     private final List<ListRow> rows = new ArrayList<>();
+    private OnRowClick onRowClick;
+
+    public ListRowAdapter setOnRowClick(OnRowClick onRowClick) {
+        this.onRowClick = onRowClick;
+        return this;
+    }
 
     public void setRows(List<ListRow> list) {
         rows.clear();
@@ -29,7 +39,8 @@ public class ListRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        holder.itemView.setOnClickListener(onRowClick == null ? null : v -> onRowClick.onRowClick(rows.get(position)));
         ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(rows.get(position).getTitle());
         ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(rows.get(position).getDetail());
     }

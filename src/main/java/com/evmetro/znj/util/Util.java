@@ -3,10 +3,13 @@ package com.evmetro.znj.util;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
 import android.webkit.CookieManager;
 
+import com.evmetro.znj.R;
 import com.evmetro.znj.ZNJApplication;
 import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.db.RealmHelper;
 
 public class Util {
 
@@ -25,6 +28,24 @@ public class Util {
     /** Logs the web screens out with the app: their session cookies go. */
     public static void clearWebViewCookies(Context context) {
         CookieManager.getInstance().removeAllCookies(null);
+    }
+
+    /**
+     * Whether a comment, reply or post can be sent: not empty (text or pictures), at most 500
+     * characters, no sensitive word; else the reason is toasted.
+     */
+    public static boolean checkCommentContent(String content, int pictures) {
+        String sensitiveWord = RealmHelper.getSensitiveWord(content);
+        if (content.isEmpty() && pictures == 0) {
+            ToastUtil.showShortToast(R.string.broadcast_video_live_msg_content_is_empty);
+        } else if (content.length() > 500) {
+            ToastUtil.showShortToast(R.string.broadcast_video_live_msg_content_is_over_length);
+        } else if (!TextUtils.isEmpty(sensitiveWord)) {
+            ToastUtil.showShortToast(getString(R.string.toast_submit_error_sensitive_word, sensitiveWord));
+        } else {
+            return true;
+        }
+        return false;
     }
 
     public static void remvoeRemainUnlockCount() {

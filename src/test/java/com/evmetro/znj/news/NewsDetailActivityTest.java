@@ -1,0 +1,58 @@
+package com.evmetro.znj.news;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.TestServer;
+import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.util.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.findText;
+import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.type;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The hot news and a news item with its comments, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailActivityTest {
+
+    @Test
+    public void hotNewsOpensANewsItemThatTakesComments() throws Exception {
+        StubServer server = TestServer.get();
+        Activity hot = Robolectric.buildActivity(HotNewsActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) TestServer.find(hot.findViewById(R.id.ptr_wrapper), RecyclerView.class);
+        idleUntil(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        Intent open = shadowOf(hot).getNextStartedActivity();
+        assertEquals("2", open.getStringExtra(Constants.IntentKey.KEY_NEWS_ID));
+
+        Activity news = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
+        idleUntil(() -> findText(news.getWindow().getDecorView(), "为期一周的美食节在老城南开幕。") != null);
+        click(news, R.id.tv_comment_btn);
+        type(news, R.id.edit_comment_content, "去看看");
+        click(news, R.id.tv_comment_send);
+        assertEquals(LoginActivity.class.getName(), shadowOf(news).getNextStartedActivity().getComponent().getClassName());
+
+        TestServer.login("13900000001", "abc123");
+        type(news, R.id.edit_comment_content, " ");
+        click(news, R.id.tv_comment_send);
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        type(news, R.id.edit_comment_content, "去看看");
+        click(news, R.id.tv_comment_send);
+        idleUntil(() -> server.forums.comments(2).size() == 1 && findText(news.getWindow().getDecorView(), "去看看") != null);
+    }
+}
