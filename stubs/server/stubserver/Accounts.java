@@ -217,11 +217,6 @@ public class Accounts {
         }
     }
 
-    /** The access token that the carrier's one-click SDK hands out for the phone. */
-    public static String oneClickToken(String phone) {
-        return "CL" + Base64.getUrlEncoder().withoutPadding().encodeToString(phone.getBytes(StandardCharsets.UTF_8));
-    }
-
     private synchronized Object login(StubServer.Request request) throws StubServer.Failure {
         String type = request.param("logintype");
         String phone = request.param("loginname");

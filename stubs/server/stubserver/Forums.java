@@ -27,6 +27,7 @@ public class Forums {
         public int goodsId;
         public String video;
         public boolean anonymous;
+        public String color;
         public int pictures;
     }
 
@@ -78,6 +79,7 @@ public class Forums {
                 Seed.Goods goods = server.shop.goods(post.goodsId);
                 detail.put("goodsId", goods.id);
                 detail.put("goodsName", goods.name);
+                detail.put("goodsImage", goods.images.isEmpty() ? "" : goods.images.get(0));
                 detail.put("goodsPrice", goods.price);
             }
             return detail;
@@ -92,6 +94,7 @@ public class Forums {
             Post post = write(r, Shop.intParam(r, "id"));
             post.title = r.require("title");
             post.top = "1".equals(r.param("top"));
+            post.color = r.param("color");
             synchronized (this) {
                 posts.add(post);
             }

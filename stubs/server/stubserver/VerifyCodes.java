@@ -73,11 +73,6 @@ public class VerifyCodes {
         return phone != null && verified.remove(phone) != null;
     }
 
-    /** Whether the phone is verified and not yet used. */
-    public boolean isVerified(String phone) {
-        return phone != null && verified.containsKey(phone);
-    }
-
     /** The code last texted to the phone, as the user reads it off the SMS. */
     public String lastCode(String phone) {
         return codes.get(phone);

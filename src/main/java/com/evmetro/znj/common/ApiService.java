@@ -133,11 +133,12 @@ public interface ApiService {
     Observable<JsonCallback<Topic>> getTopic(@Field("module") String module, @Field("method") String method,
                                              @Field("id") int id, @Field("flag") int flag);
 
-    /** "forum", "post" (a new post in the forum id) / "reply" (to the post id), "news", "comment" (on the news id), with pictures ("imgs") */
+    /** "forum", "post" (a new post in the forum id, its title's colour) / "reply" (to the post id), "news", "comment" (on the news id), with pictures ("imgs") */
     @Multipart
     @POST(Constants.Host.INVOKE_INTERFACE_NAME)
     Observable<JsonCallback<Object>> write(@Part("module") RequestBody module, @Part("method") RequestBody method,
                                            @Part("id") RequestBody id, @Part("title") RequestBody title,
                                            @Part("content") RequestBody content, @Part("anonymous") RequestBody anonymous,
-                                           @Part("top") RequestBody top, @Part List<MultipartBody.Part> imgs);
+                                           @Part("top") RequestBody top, @Part("color") RequestBody color,
+                                           @Part List<MultipartBody.Part> imgs);
 }

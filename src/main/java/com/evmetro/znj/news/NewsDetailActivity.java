@@ -124,7 +124,7 @@ public class NewsDetailActivity extends BaseActivity implements FaceFragment.OnE
         if (!LoginManager.checkLoginState()) {
             NavigationUtil.toLogin(this);
         } else if (Util.checkCommentContent(content, 0)) {
-            Requests.send(this, Uploads.write("news", "comment", newsId, "", content, false, false,
+            Requests.send(this, Uploads.write("news", "comment", newsId, "", content, false, false, "",
                     new ArrayList<String>()), count -> {
                 commentContentEdit.setText("");
                 commentEditLayout.setVisibility(View.GONE);

@@ -21,6 +21,7 @@ public class Topic {
     public int replyCount;
     public int goodsId;
     public String goodsName;
+    public String goodsImage;
     public double goodsPrice;
     public int commentNum;
 }

@@ -26,9 +26,10 @@ public class Uploads {
      * on the news id ("comment"), with the pictures.
      */
     public static Observable<JsonCallback<Object>> write(String module, String method, String id, String title,
-                                                         String content, boolean anonymous, boolean top, List<String> pictures) {
+                                                         String content, boolean anonymous, boolean top, String color,
+                                                         List<String> pictures) {
         return RetrofitManager.getInstance().getApiService().write(text(module), text(method), text(id), text(title),
-                text(content), text(anonymous ? "1" : "0"), text(top ? "1" : "0"), images(pictures));
+                text(content), text(anonymous ? "1" : "0"), text(top ? "1" : "0"), text(color), images(pictures));
     }
 
     public static List<MultipartBody.Part> images(List<String> paths) {
