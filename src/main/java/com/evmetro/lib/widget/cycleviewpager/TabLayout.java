@@ -14,16 +14,11 @@ import java.util.List;
 
 /**
  * A row of tab titles; the selected one is marked (setSelected). It follows a ViewPager when given
- * one, or tells its listener which tab was tapped.
+ * one.
  */
 public class TabLayout extends HorizontalScrollView {
 
-    public interface OnTabSelectedListener {
-        void onTabSelected(int position);
-    }
-
     private final LinearLayout row;
-    private OnTabSelectedListener listener;
     private ViewPager pager;
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -53,10 +48,6 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
-        this.listener = listener;
-    }
-
     /** Takes the pager's page titles and moves with it. */
     public void setupWithViewPager(final ViewPager viewPager) {
         pager = viewPager;
@@ -78,18 +69,6 @@ public class TabLayout extends HorizontalScrollView {
         if (pager != null) {
             pager.setCurrentItem(position);
         }
-        if (listener != null) {
-            listener.onTabSelected(position);
-        }
-    }
-
-    public int getSelectedPosition() {
-        for (int i = 0; i < row.getChildCount(); i++) {
-            if (row.getChildAt(i).isSelected()) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private void mark(int position) {
