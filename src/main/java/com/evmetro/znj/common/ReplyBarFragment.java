@@ -1,7 +1,6 @@
 package com.evmetro.znj.common;
 
 import android.os.Bundle;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -10,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
-import com.evmetro.znj.community.forum.widget.Emoji;
 import com.evmetro.znj.community.forum.widget.FaceFragment;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.widget.BadgeView;
@@ -30,7 +28,7 @@ import java.util.List;
  * call them.
  */
 public abstract class ReplyBarFragment extends ChoosePhotoFragment
-        implements FaceFragment.OnEmojiClickListener, InputContentChangeListener {
+        implements InputContentChangeListener {
 
     public LinearLayout relKeybroad;
     public EditText etReply;
@@ -54,9 +52,7 @@ public abstract class ReplyBarFragment extends ChoosePhotoFragment
         super.onViewCreated(view, savedInstanceState);
         populateImgLayout.setSelectPicListener(listener);
         populateImgLayout.setInputListener(this);
-        FaceFragment face = FaceFragment.instance();
-        face.setListener(this);
-        getChildFragmentManager().beginTransaction().add(R.id.fl_container, face).commit();
+        FaceFragment.attach(getChildFragmentManager(), etReply);
     }
 
     /** Shows one of the panels below the input (null: none) and hides the keyboard for it. */
@@ -110,16 +106,6 @@ public abstract class ReplyBarFragment extends ChoosePhotoFragment
             imgNum.setNumber(populateImgLayout.getPathList().size());
             imgNum.setVisibility(hasPic ? View.VISIBLE : View.GONE);
         }
-    }
-
-    @Override
-    public void onEmojiClick(Emoji emoji) {
-        etReply.getEditableText().append(emoji.getContent());
-    }
-
-    @Override
-    public void onEmojiDelete() {
-        etReply.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }
 
     @Override

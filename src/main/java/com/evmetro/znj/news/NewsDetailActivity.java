@@ -2,7 +2,6 @@ package com.evmetro.znj.news;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -18,7 +17,6 @@ import com.evmetro.znj.common.ListRowAdapter;
 import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.community.forum.Topic;
-import com.evmetro.znj.community.forum.widget.Emoji;
 import com.evmetro.znj.community.forum.widget.FaceFragment;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.widget.BadgeView;
@@ -35,7 +33,7 @@ import java.util.Collections;
  * A news item (KEY_NEWS_ID) and its comments; the bar below writes a comment (with emojis), jumps
  * to the comments or shares the news.
  */
-public class NewsDetailActivity extends BaseActivity implements FaceFragment.OnEmojiClickListener {
+public class NewsDetailActivity extends BaseActivity {
 
     ToolbarActionbar toolbarActionbar;
     LinearLayout commentGroupView;
@@ -63,9 +61,7 @@ public class NewsDetailActivity extends BaseActivity implements FaceFragment.OnE
         newsId = getIntent().getStringExtra(Constants.IntentKey.KEY_NEWS_ID);
         mPullToRefreshRecyclerView.getRefreshableView().setAdapter(adapter);
         mPullToRefreshRecyclerView.setOnRefreshListener(this::load);
-        FaceFragment face = FaceFragment.instance();
-        face.setListener(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, face).commit();
+        FaceFragment.attach(getSupportFragmentManager(), commentContentEdit);
         load();
     }
 
@@ -133,15 +129,5 @@ public class NewsDetailActivity extends BaseActivity implements FaceFragment.OnE
                 load();
             });
         }
-    }
-
-    @Override
-    public void onEmojiClick(Emoji emoji) {
-        commentContentEdit.getEditableText().append(emoji.getContent());
-    }
-
-    @Override
-    public void onEmojiDelete() {
-        commentContentEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }
 }

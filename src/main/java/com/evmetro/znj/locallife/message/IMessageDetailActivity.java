@@ -3,7 +3,6 @@ package com.evmetro.znj.locallife.message;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -19,7 +18,6 @@ import com.evmetro.znj.common.ListRowAdapter;
 import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.community.forum.widget.Emoji;
 import com.evmetro.znj.community.forum.widget.FaceFragment;
 import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.photo.choose.Uploads;
@@ -45,7 +43,7 @@ import okio.Okio;
  * (pulled: reloaded), and the input bar that sends text checked for sensitive words, with emojis
  * from the emoji panel, or a picture from the gallery.
  */
-public class IMessageDetailActivity extends BaseActivity implements FaceFragment.OnEmojiClickListener {
+public class IMessageDetailActivity extends BaseActivity {
 
     private static final int REQUEST_PICTURE = Constants.REQUEST_CODE_1;
 
@@ -72,9 +70,7 @@ public class IMessageDetailActivity extends BaseActivity implements FaceFragment
         toolBar.setTitle(friendName);
         mPullToRefreshRecyclerView.getRefreshableView().setAdapter(adapter);
         mPullToRefreshRecyclerView.setOnRefreshListener(this::loadMessages);
-        FaceFragment face = FaceFragment.instance();
-        face.setListener(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, face).commit();
+        FaceFragment.attach(getSupportFragmentManager(), replyEditText);
         loadMessages();
     }
 
@@ -157,15 +153,5 @@ public class IMessageDetailActivity extends BaseActivity implements FaceFragment
 
     private InputMethodManager inputMethod() {
         return (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-    }
-
-    @Override
-    public void onEmojiClick(Emoji emoji) {
-        replyEditText.getEditableText().append(emoji.getContent());
-    }
-
-    @Override
-    public void onEmojiDelete() {
-        replyEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }
 }

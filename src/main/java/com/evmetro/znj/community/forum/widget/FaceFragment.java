@@ -3,13 +3,16 @@ package com.evmetro.znj.community.forum.widget;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -51,6 +54,23 @@ public class FaceFragment extends Fragment {
 
     public void setListener(OnEmojiClickListener listener) {
         this.listener = listener;
+    }
+
+    /** Adds the panel to R.id.fl_container: its emojis go into the input, its delete key deletes there. */
+    public static void attach(FragmentManager manager, final EditText input) {
+        FaceFragment face = instance();
+        face.setListener(new OnEmojiClickListener() {
+            @Override
+            public void onEmojiDelete() {
+                input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            }
+
+            @Override
+            public void onEmojiClick(Emoji emoji) {
+                input.getEditableText().append(emoji.getContent());
+            }
+        });
+        manager.beginTransaction().add(R.id.fl_container, face).commit();
     }
 
     @Nullable
