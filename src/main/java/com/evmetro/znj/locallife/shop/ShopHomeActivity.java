@@ -2,19 +2,18 @@ package com.evmetro.znj.locallife.shop;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.evmetro.lib.widget.cycleviewpager.SinglePageAdapter;
 import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
@@ -66,33 +65,7 @@ public class ShopHomeActivity extends BaseActivity implements SwipeRefreshLayout
         goodsList = new PullToRefreshRecyclerView(this);
         goodsList.getRefreshableView().setAdapter(adapter);
         goodsList.setOnRefreshListener(this);
-        mPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return 1;
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                container.addView(goodsList);
-                return goodsList;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView(goodsList);
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return getString(R.string.shop_home_all_goods);
-            }
-        });
+        mPager.setAdapter(new SinglePageAdapter(goodsList, getString(R.string.shop_home_all_goods)));
         mTabLayout.setupWithViewPager(mPager);
         Requests.send(this, RetrofitManager.getInstance().getLocalLifeService().getShopDetail("shop", "getShopDetail", shopId), info -> {
             shop = info;

@@ -1,17 +1,16 @@
 package com.evmetro.znj.community.forum.ui;
 
 import android.content.Intent;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evmetro.lib.widget.cycleviewpager.SinglePageAdapter;
 import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.znj.R;
 import com.evmetro.znj.advert.PhotoBanner;
@@ -74,31 +73,10 @@ public class ForumModuleDetailActivity extends BaseActivity {
     protected void initView() {
         forumId = getIntent().getIntExtra(Constants.IntentKey.KEY_FORUM_ID, 0);
         mSwipeLayout.setOnRefreshListener(this::load);
-        final RecyclerView list = new RecyclerView(this);
+        RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(posts);
-        mPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return 1;
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                container.addView(list);
-                return list;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return getString(R.string.forum_all_posts);
-            }
-        });
+        mPager.setAdapter(new SinglePageAdapter(list, getString(R.string.forum_all_posts)));
         mTabLayout.setupWithViewPager(mPager);
     }
 
