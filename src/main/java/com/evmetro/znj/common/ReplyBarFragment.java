@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.community.forum.widget.FaceFragment;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.InputContentChangeListener;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
@@ -87,9 +86,7 @@ public abstract class ReplyBarFragment extends ChoosePhotoFragment
 
     public void sendMsg() {
         String content = etReply.getText().toString().trim();
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(getActivity());
-        } else if (Util.checkCommentContent(content, populateImgLayout.getPathList().size())) {
+        if (NavigationUtil.checkLogin(getActivity()) && Util.checkCommentContent(content, populateImgLayout.getPathList().size())) {
             send(content, populateImgLayout.getPathList(), anonymous);
         }
     }

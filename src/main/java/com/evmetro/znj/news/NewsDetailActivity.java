@@ -18,7 +18,6 @@ import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.community.forum.Topic;
 import com.evmetro.znj.community.forum.widget.FaceFragment;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
@@ -117,9 +116,7 @@ public class NewsDetailActivity extends BaseActivity {
     /** Sends the comment: logged in only, checked as every comment is. */
     private void send() {
         String content = commentContentEdit.getText().toString().trim();
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(this);
-        } else if (Util.checkCommentContent(content, 0)) {
+        if (NavigationUtil.checkLogin(this) && Util.checkCommentContent(content, 0)) {
             Requests.send(this, Uploads.write("news", "comment", newsId, "", content, false, false, "",
                     new ArrayList<String>()), count -> {
                 commentContentEdit.setText("");

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.evmetro.znj.ZNJApplication;
 import com.evmetro.znj.common.html5.Html5Activity;
 import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.interfaces.LoginForCallBack;
 
 /**
@@ -16,6 +17,15 @@ public class NavigationUtil {
 
     public static void toLogin(Activity activity) {
         activity.startActivity(new Intent(activity, LoginActivity.class));
+    }
+
+    /** true when the user is logged in; else opens the login screen. */
+    public static boolean checkLogin(Activity activity) {
+        if (!LoginManager.checkLoginState()) {
+            toLogin(activity);
+            return false;
+        }
+        return true;
     }
 
     /** The login screen with the phone forms, not the one-click page; callBack runs after that login. */

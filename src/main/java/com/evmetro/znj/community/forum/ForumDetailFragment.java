@@ -14,7 +14,6 @@ import com.evmetro.znj.common.FragmentContainerActivity;
 import com.evmetro.znj.common.ReplyBarFragment;
 import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
@@ -81,9 +80,7 @@ public class ForumDetailFragment extends ReplyBarFragment {
 
     /** A tap on the input: only a logged-in user replies. */
     void clickEt() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(getActivity());
-        }
+        NavigationUtil.checkLogin(getActivity());
     }
 
     void intoGoodsDetail() {

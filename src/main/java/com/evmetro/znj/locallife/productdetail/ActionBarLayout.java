@@ -14,6 +14,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.popupmenu.TipsLayout;
 import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.util.NavigationUtil;
 
 import butterknife.ButterKnife;
 
@@ -46,7 +47,7 @@ public class ActionBarLayout extends FrameLayout {
     }
 
     void onClickShoppingCart() {
-        if (host().checkLogin()) {
+        if (NavigationUtil.checkLogin(host())) {
             getContext().startActivity(new Intent(getContext(), ShoppingCartActivity.class));
         }
     }

@@ -12,7 +12,6 @@ import com.evmetro.znj.locallife.productdetail.above.ProductDetailAboveFragment;
 import com.evmetro.znj.locallife.productdetail.bean.GoodsInfo;
 import com.evmetro.znj.locallife.productdetail.standard.GoodsStandardFragment;
 import com.evmetro.znj.locallife.shop.bean.ShopInfo;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -87,15 +86,6 @@ public class ProductDetailActivity extends BaseActivity {
                 }));
     }
 
-    /** true when the user is logged in; else opens the login host. */
-    public boolean checkLogin() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(this);
-            return false;
-        }
-        return true;
-    }
-
     public void share() {
         if (goods != null) {
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
@@ -106,13 +96,13 @@ public class ProductDetailActivity extends BaseActivity {
 
     /** The spec sheet to add to the cart (GoodsStandardFragment.MODE_CART) or buy now (MODE_BUY). */
     public void showStandard(int mode) {
-        if (checkLogin()) {
+        if (NavigationUtil.checkLogin(this)) {
             GoodsStandardFragment.newInstance(goods, mode).show(getSupportFragmentManager(), "standard");
         }
     }
 
     void toggleCollect() {
-        if (!checkLogin()) {
+        if (!NavigationUtil.checkLogin(this)) {
             return;
         }
         Requests.send(this, service.toggleCollect("collect", "toggleCollect", goodsId), collected -> {

@@ -75,9 +75,7 @@ public class ShoppingCartActivity extends BaseActivity {
             }
         });
         showSum();
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(this);
-        }
+        NavigationUtil.checkLogin(this);
     }
 
     @Override

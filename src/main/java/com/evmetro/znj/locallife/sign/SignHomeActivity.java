@@ -10,7 +10,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.CommonAdView;
 import com.evmetro.znj.common.PlainListFragment;
 import com.evmetro.znj.common.Requests;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -62,11 +61,9 @@ public class SignHomeActivity extends BaseActivity {
     }
 
     void toSignAdActivity() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(this);
-            return;
+        if (NavigationUtil.checkLogin(this)) {
+            startActivity(new Intent(this, SignAdActivity.class));
         }
-        startActivity(new Intent(this, SignAdActivity.class));
     }
 
     void signHistoryClick() {

@@ -8,7 +8,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
@@ -57,9 +56,10 @@ public class RewardDoActivity extends BaseActivity {
     }
 
     void toReward() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(this);
-        } else if (amount == null) {
+        if (!NavigationUtil.checkLogin(this)) {
+            return;
+        }
+        if (amount == null) {
             ToastUtil.showShortToast(R.string.reward_choose);
         } else {
             Requests.send(this, RetrofitManager.getInstance().getApiService().doReward("reward", "doReward", bean.uid, bean.id, amount), balance -> {

@@ -126,9 +126,7 @@ public class ForumModuleDetailActivity extends BaseActivity {
     }
 
     void sendFocus() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(this);
-        } else if (forum != null) {
+        if (NavigationUtil.checkLogin(this) && forum != null) {
             show(forum.followed ? 0 : 1);
         }
     }
@@ -142,9 +140,7 @@ public class ForumModuleDetailActivity extends BaseActivity {
 
     /** A new post; a moderator of the forum (checkSqPermission) may colour and top it. */
     void postNewForum() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(this);
-        } else if (forum != null) {
+        if (NavigationUtil.checkLogin(this) && forum != null) {
             Requests.run(this, LoginManager.checkSqPermission(forumId), permission -> startActivity(
                     FragmentContainerActivity.intent(this, PostNewForumFragment.class)
                             .putExtra(Constants.IntentKey.KEY_FORUM_ID, forumId)

@@ -15,7 +15,6 @@ import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.coupons.SerrationView;
 import com.evmetro.znj.mine.coupons.bean.CouponInfo;
 import com.evmetro.znj.util.Constants;
@@ -80,8 +79,7 @@ public class CouponsItemLayout extends FrameLayout {
     }
 
     void obtainCoupons() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin((Activity) getContext());
+        if (!NavigationUtil.checkLogin((Activity) getContext())) {
             return;
         }
         disposable = RetrofitManager.getInstance().getLocalLifeService()

@@ -170,23 +170,14 @@ public class MyPageActivity extends BaseActivity {
         });
     }
 
-    /** Whether the user is logged in; opens the login screen when not. */
-    private boolean loggedIn() {
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(this);
-            return false;
-        }
-        return true;
-    }
-
     void doOrUndoFollow() {
-        if (loggedIn() && page != null) {
+        if (NavigationUtil.checkLogin(this) && page != null) {
             send(RetrofitManager.getInstance().getUserService().markUser("user", "follow", uid, page.followed ? 0 : 1));
         }
     }
 
     void shieldUser() {
-        if (loggedIn()) {
+        if (NavigationUtil.checkLogin(this)) {
             send(RetrofitManager.getInstance().getUserService().markUser("user", "shield", uid, 1));
         }
     }
@@ -196,7 +187,7 @@ public class MyPageActivity extends BaseActivity {
     }
 
     void talkWithFriend() {
-        if (loggedIn() && page != null) {
+        if (NavigationUtil.checkLogin(this) && page != null) {
             startActivity(new Intent(this, IMessageDetailActivity.class)
                     .putExtra(Constants.IntentKey.KEY_FRIEND_UID, uid)
                     .putExtra(Constants.IntentKey.KEY_TITLE, page.nickName));

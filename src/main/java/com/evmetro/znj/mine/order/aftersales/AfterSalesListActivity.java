@@ -45,9 +45,7 @@ public class AfterSalesListActivity extends BaseActivity {
                         .putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, returns.get(position).getId()));
             }
         });
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(this);
-        }
+        NavigationUtil.checkLogin(this);
     }
 
     @Override

@@ -45,9 +45,7 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
         list = findViewById(R.id.order_list);
         list.getRefreshableView().setAdapter(adapter);
         list.setOnRefreshListener(this);
-        if (!LoginManager.checkLoginState()) {
-            NavigationUtil.toLogin(this);
-        }
+        NavigationUtil.checkLogin(this);
     }
 
     @Override
