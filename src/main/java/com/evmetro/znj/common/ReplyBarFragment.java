@@ -106,11 +106,6 @@ public abstract class ReplyBarFragment extends ChoosePhotoFragment
     }
 
     @Override
-    protected void takePhoto(String path) {
-        populateImgLayout.populateImage(path);
-    }
-
-    @Override
     protected void chooseGalleryPhoto(ArrayList<String> paths) {
         for (String path : paths) {
             populateImgLayout.populateImage(path);

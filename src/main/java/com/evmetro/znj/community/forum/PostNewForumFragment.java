@@ -149,11 +149,6 @@ public class PostNewForumFragment extends ChoosePhotoFragment
     }
 
     @Override
-    protected void takePhoto(String path) {
-        populateImgLayout.populateImage(path);
-    }
-
-    @Override
     protected void chooseGalleryPhoto(ArrayList<String> paths) {
         for (String path : paths) {
             populateImgLayout.populateImage(path);

@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -76,8 +77,10 @@ public abstract class ChoosePhotoFragment extends Fragment {
 
     protected abstract int getLayoutId();
 
-    /** Pictures of the camera, as a file path. */
-    protected abstract void takePhoto(String path);
+    /** The camera's picture, as a file path; by default it goes the way of a gallery picture. */
+    protected void takePhoto(String path) {
+        chooseGalleryPhoto(new ArrayList<>(Collections.singletonList(path)));
+    }
 
     /** Pictures of the gallery, as file paths, at most getMaxCount(). */
     protected abstract void chooseGalleryPhoto(ArrayList<String> paths);

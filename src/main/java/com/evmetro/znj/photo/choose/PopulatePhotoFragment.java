@@ -29,11 +29,6 @@ public class PopulatePhotoFragment extends ChoosePhotoFragment {
     }
 
     @Override
-    protected void takePhoto(String path) {
-        images.populateImage(path);
-    }
-
-    @Override
     protected void chooseGalleryPhoto(ArrayList<String> paths) {
         for (String path : paths) {
             images.populateImage(path);

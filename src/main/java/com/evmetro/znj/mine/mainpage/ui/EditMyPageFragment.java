@@ -33,7 +33,6 @@ import com.lorverio.lib.aliyun.auth.AlirpSdk;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Locale;
 
 import io.reactivex.Observable;
@@ -236,11 +235,6 @@ public class EditMyPageFragment extends ChoosePhotoFragment {
 
     void addUserBackgroundImages() {
         new ZjDialogSelectPic().show(getFragmentManager(), "selectPic", listener);
-    }
-
-    @Override
-    protected void takePhoto(String path) {
-        chooseGalleryPhoto(new ArrayList<>(Collections.singletonList(path)));
     }
 
     @Override
