@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class HomePage {
 
-    public int uid;
     public String nickName;
     public String headImg;
     public String phone;
@@ -28,5 +27,4 @@ public class HomePage {
     public int fansCount;
     public boolean followed;
     public boolean shielded;
-    public boolean realName;
 }

@@ -1,7 +1,5 @@
 package com.evmetro.znj.mine.recharge;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -60,20 +58,9 @@ public class BalanceRechargeActivity extends BaseActivity {
             mMoneyEditText.setText("");
             showAmount(AMOUNTS.get(index));
         });
-        mMoneyEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                AmountOptionLayout.select(mAmountOptionsLayout, -1);
-                showAmount(mMoneyEditText.getMoney());
-            }
+        mMoneyEditText.addTextChangedListener((AfterTextWatcher) s -> {
+            AmountOptionLayout.select(mAmountOptionsLayout, -1);
+            showAmount(mMoneyEditText.getMoney());
         });
     }
 

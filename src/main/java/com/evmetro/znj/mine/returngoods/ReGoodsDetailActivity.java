@@ -2,9 +2,7 @@ package com.evmetro.znj.mine.returngoods;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,6 +15,7 @@ import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.mine.order.logistics.VerticalStepView;
+import com.evmetro.znj.mine.recharge.AfterTextWatcher;
 import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.mine.returngoods.widget.RegoodsStepView;
 import com.evmetro.znj.mine.returngoods.widget.ScrollEditText;
@@ -79,20 +78,7 @@ public class ReGoodsDetailActivity extends BaseActivity {
     @Override
     protected void initView() {
         returnId = getIntent().getStringExtra(Constants.IntentKey.KEY_REGOODS_ITEM);
-        remarkEdit.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                wordNumTv.setText(getString(R.string.regoods_word_num, s.length()));
-            }
-        });
+        remarkEdit.addTextChangedListener((AfterTextWatcher) s -> wordNumTv.setText(getString(R.string.regoods_word_num, s.length())));
         show(service.getReturn(MODULE, "getReturn", returnId).map(RxUtil.<ReturnGoodsInfo>transformerJson()));
     }
 

@@ -61,7 +61,6 @@ public class VouchersListLayout extends LinearLayout {
         mCheckBox.setSelected(false);
     }
 
-    /** The codes of the checked vouchers. */
     public List<String> getCheckedCodes() {
         List<String> codes = new ArrayList<>();
         for (CheckBox box : boxes) {

@@ -9,9 +9,6 @@ import java.io.Serializable;
 public class CouponInfo implements Serializable {
 
     private int id;
-    private int shopId;
-    /** 0 when any goods of the shop counts. */
-    private int goodsId;
     /** Constants.CouponsCategory. */
     private int category;
     private String name;
@@ -24,14 +21,6 @@ public class CouponInfo implements Serializable {
 
     public int getId() {
         return id;
-    }
-
-    public int getShopId() {
-        return shopId;
-    }
-
-    public int getGoodsId() {
-        return goodsId;
     }
 
     public int getCategory() {

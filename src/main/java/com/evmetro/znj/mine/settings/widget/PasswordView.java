@@ -35,7 +35,6 @@ public class PasswordView extends View {
         }
     }
 
-    /** Takes the last digit away. */
     public void delete() {
         if (text.length() > 0) {
             text.deleteCharAt(text.length() - 1);

@@ -192,7 +192,6 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     .putExtra(Constants.IntentKey.KEY_ORDERID, order.getId()));
         }
 
-        /** How the order was paid. */
         private static int payType(OrderDetail order) {
             if (order.getStatus() == Constants.OrderStatus.ORDER_NOT_PAY
                     || order.getStatus() == Constants.OrderStatus.ORDER_PHYSICAL_CANCEL) {
