@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +38,6 @@ public class Accounts {
     public static final int BAD_PASSWORD = 2019;
     public static final int NO_INVITER = 2020;
 
-    /** One account. */
     public static class Account {
         private final int uid;
         private volatile String phone;
@@ -95,10 +93,6 @@ public class Accounts {
             return passwordMd5;
         }
 
-        public int hasSetPaypassword() {
-            return hasSetPaypassword;
-        }
-
         /** The uid of the account that invited this one, 0 for none. */
         public int inviterUid() {
             return inviterUid;
@@ -126,7 +120,6 @@ public class Accounts {
 
     private final VerifyCodes verifyCodes;
     private final List<Account> accounts = new ArrayList<>();
-    private final Map<String, Integer> invitations = new HashMap<>();
 
     Accounts(VerifyCodes verifyCodes, List<Seed.Account> seed) {
         this.verifyCodes = verifyCodes;
@@ -196,11 +189,6 @@ public class Accounts {
             }
         }
         return null;
-    }
-
-    /** Records, before the phone registers, that the user inviterUid invited it. */
-    public synchronized void invite(int inviterUid, String phone) {
-        invitations.put(phone, inviterUid);
     }
 
     /** Lowercase hex md5 of the text's UTF-8 bytes, as passwords are kept and sent. */
@@ -344,10 +332,7 @@ public class Accounts {
 
     private synchronized Map<String, Object> inviterOf(String phone) {
         Account inviter = null;
-        Integer invited = phone == null ? null : invitations.get(phone);
-        if (invited != null) {
-            inviter = byUid(invited);
-        } else if (!byPhone(phone).isEmpty()) {
+        if (!byPhone(phone).isEmpty()) {
             inviter = byPhone(phone).get(0);
         }
         Map<String, Object> data = new LinkedHashMap<>();

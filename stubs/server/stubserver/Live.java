@@ -21,7 +21,6 @@ public class Live {
     public static final String PICTURE_URL = "https://img.service.example/live/";
     public static final int NO_ROOM = 3101;
 
-    /** A message sent in a room. */
     public static class Message {
         public final String id;
         public final int uid;
@@ -80,7 +79,6 @@ public class Live {
         server.route(GOODS_LIST_PATH, this::goodsList);
     }
 
-    /** How many times the room has been viewed. */
     public synchronized int viewNum(String id) {
         return rooms.get(id).viewNum;
     }

@@ -66,8 +66,6 @@ public class Orders {
     static class Payment {
         String id;
         String orderId;
-        int payType;
-        BigDecimal amount;
         boolean paid;
     }
 
@@ -106,7 +104,7 @@ public class Orders {
             if (payType != ALIPAY && payType != WEIXIN) {
                 throw new StubServer.Failure(400, "不支持的支付方式");
             }
-            Payment payment = pay(order, payType, false);
+            Payment payment = pay(order, false);
             return payResult(order, payType, null, "paymentId=" + payment.id + "&orderId=" + order.id
                     + "&amount=" + order.amount.toPlainString() + "&payType=" + payType);
         });
@@ -134,7 +132,6 @@ public class Orders {
         return null;
     }
 
-    /** Whether a payment of the order was made. */
     public boolean paid(String orderId) {
         for (Payment payment : payments) {
             if (payment.paid && payment.orderId.equals(orderId)) {
@@ -144,7 +141,6 @@ public class Orders {
         return false;
     }
 
-    /** The user's balance. */
     public BigDecimal balance(int uid) {
         return accounts.byUid(uid).balance;
     }
@@ -252,7 +248,7 @@ public class Orders {
             shop.goods(line.goodsId).sales += line.count;
         }
         account.change(order.amount.negate(), "购物 订单" + order.id);
-        pay(order, BALANCE, true);
+        pay(order, true);
         order.status = ORDER_PAYED;
         order.payType = BALANCE;
         return payResult(order, BALANCE, account.balance, null);
@@ -311,12 +307,10 @@ public class Orders {
         throw new StubServer.Failure(Shop.NOT_FOUND, "订单不存在");
     }
 
-    private Payment pay(Order order, int payType, boolean paid) {
+    private Payment pay(Order order, boolean paid) {
         Payment payment = new Payment();
         payment.id = "P" + (payments.size() + 1);
         payment.orderId = order.id;
-        payment.payType = payType;
-        payment.amount = order.amount;
         payment.paid = paid;
         payments.add(payment);
         return payment;

@@ -20,11 +20,8 @@ public class Refunds {
     public static final int FREE_TIMES = 3;
     public static final BigDecimal POUNDAGE_FEE = new BigDecimal("2.00");
 
-    /** One refund taken out of a balance. */
     static class Refund {
         int uid;
-        BigDecimal amount;
-        BigDecimal fee;
         int way;
         long time;
     }
@@ -91,8 +88,6 @@ public class Refunds {
         }
         Refund refund = new Refund();
         refund.uid = uid;
-        refund.amount = amount;
-        refund.fee = fee;
         refund.way = way;
         refund.time = System.currentTimeMillis();
         refunds.add(refund);

@@ -23,7 +23,6 @@ public class Reviews {
         public String content;
         public boolean anonymous;
         public List<StubServer.Upload> pictures;
-        public long time;
     }
 
     private final Orders orders;
@@ -71,7 +70,6 @@ public class Reviews {
         review.content = r.param("content") == null ? "" : r.param("content");
         review.anonymous = "1".equals(r.param("anonymous"));
         review.pictures = r.files.getOrDefault("imgs", Collections.emptyList());
-        review.time = System.currentTimeMillis();
         reviews.add(review);
         order.status = ORDER_STATUS_FIRST_COMMENT;
         return Collections.singletonMap("status", order.status);

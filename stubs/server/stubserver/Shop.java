@@ -33,7 +33,6 @@ public class Shop {
     static final int TYPE_SHOP = 0;
     static final int TYPE_GOODS = 1;
 
-    /** A row of a user's cart. */
     public static class CartRow {
         public final int id;
         public final int goodsId;
@@ -119,7 +118,6 @@ public class Shop {
         return carts.computeIfAbsent(uid, k -> new ArrayList<>());
     }
 
-    /** The ids of the goods the user collected. */
     public Set<Integer> collected(int uid) {
         return collected.computeIfAbsent(uid, k -> new LinkedHashSet<>());
     }
@@ -127,18 +125,6 @@ public class Shop {
     /** The coupons the user claimed: coupon id → whether an order used it. */
     public Map<Integer, Boolean> coupons(int uid) {
         return claimed.computeIfAbsent(uid, k -> new LinkedHashMap<>());
-    }
-
-    /** The stock of the spec, -1 for no such spec. */
-    public int stock(int specId) {
-        for (Seed.Goods g : goods.values()) {
-            for (Seed.Spec s : g.specs) {
-                if (s.id == specId) {
-                    return s.stock;
-                }
-            }
-        }
-        return -1;
     }
 
     Seed.Goods goods(int id) throws StubServer.Failure {

@@ -65,7 +65,6 @@ public class StubServer {
      * cookies. The cookies an endpoint sets go out with the answer.
      */
     public static class Request {
-        public final String path;
         public final Map<String, String> params;
         public final Headers headers;
         /** The files of a multipart/form-data request, by part name. */
@@ -73,9 +72,8 @@ public class StubServer {
         final List<String> setCookies = new ArrayList<>();
         private final StubServer server;
 
-        Request(StubServer server, String path, Map<String, String> params, Headers headers) {
+        Request(StubServer server, Map<String, String> params, Headers headers) {
             this.server = server;
-            this.path = path;
             this.params = params;
             this.headers = headers;
         }
@@ -110,7 +108,6 @@ public class StubServer {
             return null;
         }
 
-        /** Sets a cookie on the answer. */
         public void setCookie(String name, String value) {
             setCookies.add(name + "=" + value + "; Path=/");
         }
@@ -204,7 +201,6 @@ public class StubServer {
         return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
     }
 
-    /** The headers of the last request the server took. */
     public Headers lastHeaders() {
         return lastHeaders;
     }
@@ -300,7 +296,7 @@ public class StubServer {
             return;
         }
         Map<String, Object> envelope = new LinkedHashMap<>();
-        Request request = new Request(this, path, params, exchange.getRequestHeaders());
+        Request request = new Request(this, params, exchange.getRequestHeaders());
         request.files.putAll(files);
         synchronized (this) {
             try {
@@ -354,22 +350,13 @@ public class StubServer {
         return out.toByteArray();
     }
 
-    /** Runs the server alone until it is stopped, printing its address. */
-    public static void main(String[] args) throws IOException {
-        StubServer server = new StubServer();
-        server.start();
-        System.out.println("stub server at " + server.url());
-    }
-
     /** A file sent as a part of a multipart/form-data request. */
     public static class Upload {
         public final String fileName;
-        public final String contentType;
         public final byte[] bytes;
 
-        Upload(String fileName, String contentType, byte[] bytes) {
+        Upload(String fileName, byte[] bytes) {
             this.fileName = fileName;
-            this.contentType = contentType;
             this.bytes = bytes;
         }
     }
@@ -393,7 +380,7 @@ public class StubServer {
                 params.put(name, new String(content, StandardCharsets.UTF_8));
             } else {
                 files.computeIfAbsent(name, key -> new ArrayList<>())
-                        .add(new Upload(fileName, headerValue(headers, "(?i)Content-Type:\\s*([^\r\n]+)"), content));
+                        .add(new Upload(fileName, content));
             }
         }
     }

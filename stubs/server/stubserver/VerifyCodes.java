@@ -39,7 +39,6 @@ public class VerifyCodes {
         });
     }
 
-    /** Texts a new code to the phone. */
     public boolean send(String phone) throws StubServer.Failure {
         if (phone == null || !phone.matches("1\\d{10}")) {
             throw new StubServer.Failure(WRONG_PHONE, "请输入正确的手机号");

@@ -73,7 +73,6 @@ public class Wallet {
         });
     }
 
-    /** The phone credit the phone got. */
     public BigDecimal credit(String phone) {
         return credits.getOrDefault(phone, BigDecimal.ZERO);
     }

@@ -24,7 +24,6 @@ public class ScanCamera {
         torch = false;
     }
 
-    /** Turns the torch on or off. */
     public void setTorch(boolean on) {
         torch = on;
     }

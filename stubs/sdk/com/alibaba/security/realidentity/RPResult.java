@@ -4,9 +4,6 @@
  */
 package com.alibaba.security.realidentity;
 
-/**
- * The outcome of a real-person check.
- */
 public enum RPResult {
     AUDIT_PASS,
     AUDIT_NOT

@@ -16,10 +16,6 @@ public class PlayerCallViewController extends FrameLayout {
     private final TextView urlView;
     private String url;
 
-    public PlayerCallViewController(Context context) {
-        this(context, null);
-    }
-
     public PlayerCallViewController(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
