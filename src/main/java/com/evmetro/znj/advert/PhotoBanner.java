@@ -4,9 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * The place of a page's ad pictures.
- */
 public class PhotoBanner extends FrameLayout {
 
     public PhotoBanner(Context context, AttributeSet attrs) {

@@ -8,7 +8,6 @@ import com.evmetro.znj.login.LoginManager;
  */
 public class ButeUtil {
 
-    /** Signs the IM session in again as the user now logged in. */
     public static void reloginButelTopic() {
         ButelIm.logout();
         if (LoginManager.checkLoginState()) {

@@ -1,8 +1,5 @@
 package com.evmetro.znj.locallife.message;
 
-/**
- * A message of a one-to-one chat: who sent it, its text or picture, and when.
- */
 public class ChatMessage {
 
     private int fromUid;

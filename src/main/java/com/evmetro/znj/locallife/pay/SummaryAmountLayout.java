@@ -6,9 +6,6 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * The amount rows of an order, one under the other: a label on the left, its amount on the right.
- */
 public class SummaryAmountLayout extends LinearLayout {
 
     public SummaryAmountLayout(Context context, AttributeSet attrs) {

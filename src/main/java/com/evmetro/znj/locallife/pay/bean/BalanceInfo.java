@@ -1,8 +1,5 @@
 package com.evmetro.znj.locallife.pay.bean;
 
-/**
- * The user's balance.
- */
 public class BalanceInfo {
 
     private double balance;

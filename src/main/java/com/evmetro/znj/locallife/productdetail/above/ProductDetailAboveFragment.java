@@ -64,7 +64,6 @@ public class ProductDetailAboveFragment extends BaseFragment {
         mMerchantLayout.setShop(shop);
     }
 
-    /** Ends the pull-down indicator once a load is over. */
     public void onRefreshComplete() {
         mPullToScrollView.onRefreshComplete();
     }

@@ -2,9 +2,6 @@ package com.evmetro.znj.locallife.productdetail.bean;
 
 import java.io.Serializable;
 
-/**
- * One spec of a goods: its own price and stock.
- */
 public class GoodsSpec implements Serializable {
 
     private int id;

@@ -8,9 +8,6 @@ import android.widget.LinearLayout;
 import com.evmetro.lib.utils.DensityUtils;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 
-/**
- * The bottom bar of the spec sheet: one full-width button.
- */
 public class ShoppingButtonLayout extends LinearLayout {
 
     private static final int BUTTON_HEIGHT_DP = 48;

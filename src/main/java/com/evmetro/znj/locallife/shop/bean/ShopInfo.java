@@ -1,8 +1,5 @@
 package com.evmetro.znj.locallife.shop.bean;
 
-/**
- * A shop as its home page shows it.
- */
 public class ShopInfo {
 
     private int id;

@@ -8,9 +8,6 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.shop.bean.ShopInfo;
 
-/**
- * The merchant's address and phone.
- */
 public class MerchantLayout extends LinearLayout {
 
     private final TextView info;

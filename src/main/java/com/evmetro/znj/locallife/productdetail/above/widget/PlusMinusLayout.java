@@ -67,7 +67,6 @@ public class PlusMinusLayout extends LinearLayout {
         setCount(count);
     }
 
-    /** Sets the count, kept between 1 and the maximum. */
     public void setCount(int count) {
         this.count = Math.max(1, Math.min(count, max));
         countView.setText(String.valueOf(this.count));
