@@ -1,17 +1,32 @@
 package com.evmetro.znj;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
@@ -45,12 +60,10 @@ public class TestServer {
         LoginManager.getUserInfo(phone, password).blockingFirst();
     }
 
-    /** Types the text into the view with that id. */
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** Clicks the view with that id. */
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +80,10 @@ public class TestServer {
         return find(root, view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
     }
 
-    /** The first view under root of that class. */
+    public static boolean shows(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
     public static View find(View root, Class<?> type) {
         return find(root, type::isInstance);
     }
@@ -97,5 +113,44 @@ public class TestServer {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
+    }
+
+    public static void awaitToast(String text) throws Exception {
+        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for a shown AlertDialog other than the loading spinner (a ProgressDialog) and answers it. */
+    public static AlertDialog awaitDialog() throws Exception {
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Clicks the "+" of the picture grid under root, picks the gallery and answers it as answerGallery does. */
+    public static Intent addPicture(Activity activity, View root, byte[] bytes) throws IOException {
+        findText(root, "+").performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        return answerGallery(activity, bytes);
+    }
+
+    /** Answers the gallery the activity opened with a new picture file of those bytes; answers the gallery's intent. */
+    public static Intent answerGallery(Activity activity, byte[] bytes) throws IOException {
+        File picture = File.createTempFile("pic", ".jpg");
+        Files.write(picture.toPath(), bytes);
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        return gallery;
+    }
+
+    /** A device with one enrolled fingerprint, which the user has set for the app. */
+    public static ShadowFingerprintManager fingerprint() {
+        SharedPreferenceManager.instance().setHasSetFingerprint(true);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        return fingerprints;
     }
 }

@@ -2,10 +2,7 @@ package com.evmetro.znj.login;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
@@ -37,11 +33,12 @@ import cn.jpush.android.api.JPushInterface;
 import stubserver.Accounts;
 import stubserver.StubServer;
 
+import static com.evmetro.znj.TestServer.awaitToast;
 import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.idleUntil;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,21 +72,13 @@ public class LoginActivityTest {
         return login;
     }
 
-    static void awaitFinished(Activity activity) throws Exception {
-        TestServer.idleUntil(activity::isFinishing);
-    }
-
-    static void awaitToast(String text) throws Exception {
-        TestServer.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Logs in with a password through the login host, as the user does. */
     static void passwordLogin(String phone, String password) throws Exception {
         Activity login = openLogin();
         type(login, R.id.tv_phone, phone);
         type(login, R.id.tv_password_sms, password);
         click(login, R.id.bt_submit);
-        awaitFinished(login);
+        idleUntil(login::isFinishing);
     }
 
     @Test
@@ -126,7 +115,7 @@ public class LoginActivityTest {
         click(login, R.id.tv_toggle_login_mode);
         type(login, R.id.tv_phone, phone);
         click(login, R.id.tv_obtain_verify_code);
-        TestServer.idleUntil(() -> login.findViewById(R.id.ll_phone_sms_login_tips).getVisibility() == View.VISIBLE);
+        idleUntil(() -> login.findViewById(R.id.ll_phone_sms_login_tips).getVisibility() == View.VISIBLE);
         assertFalse(login.findViewById(R.id.tv_obtain_verify_code).isEnabled());
 
         type(login, R.id.tv_password_sms, server.verifyCodes.lastCode(phone));
@@ -134,7 +123,7 @@ public class LoginActivityTest {
         assertEquals("请先同意用户协议", ShadowToast.getTextOfLatestToast());
         click(login, R.id.iv_checkbox);
         click(login, R.id.bt_submit);
-        awaitFinished(login);
+        idleUntil(login::isFinishing);
 
         Accounts.Account account = server.accounts.byPhone(phone).get(0);
         assertEquals(account.uid(), LoginManager.getUid());
@@ -146,7 +135,7 @@ public class LoginActivityTest {
         click(login, R.id.tv_toggle_login_mode);
         type(login, R.id.tv_phone, PHONE);
         click(login, R.id.tv_obtain_verify_code);
-        TestServer.idleUntil(() -> server.verifyCodes.lastCode(PHONE) != null && !login.findViewById(R.id.tv_obtain_verify_code).isEnabled());
+        idleUntil(() -> server.verifyCodes.lastCode(PHONE) != null && !login.findViewById(R.id.tv_obtain_verify_code).isEnabled());
         assertEquals(View.GONE, login.findViewById(R.id.ll_phone_sms_login_tips).getVisibility());
 
         String code = server.verifyCodes.lastCode(PHONE);
@@ -156,7 +145,7 @@ public class LoginActivityTest {
 
         type(login, R.id.tv_password_sms, code);
         click(login, R.id.bt_submit);
-        awaitFinished(login);
+        idleUntil(login::isFinishing);
         assertEquals(10001, LoginManager.getUid());
     }
 
@@ -166,14 +155,14 @@ public class LoginActivityTest {
         type(login, R.id.tv_phone, SHARED_PHONE);
         type(login, R.id.tv_password_sms, "xyz789");
         click(login, R.id.bt_submit);
-        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof IllegalPhoneDialog);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof IllegalPhoneDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
 
         dialog.findViewById(R.id.illegal_phone_obtain_code).performClick();
-        TestServer.idleUntil(() -> !dialog.findViewById(R.id.illegal_phone_obtain_code).isEnabled());
+        idleUntil(() -> !dialog.findViewById(R.id.illegal_phone_obtain_code).isEnabled());
         ((TextView) dialog.findViewById(R.id.illegal_phone_code)).setText(server.verifyCodes.lastCode(SHARED_PHONE));
         dialog.findViewById(R.id.illegal_phone_submit).performClick();
-        awaitFinished(login);
+        idleUntil(login::isFinishing);
         assertEquals(10003, LoginManager.getUid());
     }
 
@@ -184,7 +173,7 @@ public class LoginActivityTest {
         Dialog page = ShadowDialog.getLatestDialog();
         assertTrue(page.isShowing());
         TestServer.findText(page.getWindow().getDecorView(), "本机号码一键登录").performClick();
-        awaitFinished(login);
+        idleUntil(login::isFinishing);
         assertEquals(10004, LoginManager.getUid());
         assertTrue(LoginManager.checkSqPermission2(2).blockingFirst());
 
@@ -211,7 +200,7 @@ public class LoginActivityTest {
         assertEquals(login.getString(R.string.login_pattern_failed, 4),
                 ((TextView) login.findViewById(R.id.unlock_login_error_tips)).getText().toString());
         draw(pattern, 0, 1, 2, 4);
-        awaitFinished(login);
+        idleUntil(login::isFinishing);
         assertEquals(10001, LoginManager.getUid());
     }
 
@@ -219,12 +208,7 @@ public class LoginActivityTest {
     public void fingerprintLogin() throws Exception {
         passwordLogin(PHONE, "abc123");
         LoginManager.clear();
-        SharedPreferenceManager.instance().setHasSetFingerprint(true);
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
-        fingerprints.setIsHardwareDetected(true);
-        fingerprints.setDefaultFingerprints(1);
+        ShadowFingerprintManager fingerprints = TestServer.fingerprint();
 
         Activity login = openLogin();
         click(login, R.id.unlock_login_fingerprint);
@@ -233,7 +217,7 @@ public class LoginActivityTest {
         assertEquals(login.getString(R.string.login_fingerprint_failed, 4),
                 ((TextView) login.findViewById(R.id.unlock_login_error_tips)).getText().toString());
         fingerprints.authenticationSucceeds();
-        awaitFinished(login);
+        idleUntil(login::isFinishing);
         assertEquals(10001, LoginManager.getUid());
     }
 

@@ -18,15 +18,12 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 import static com.evmetro.znj.TestServer.click;
-import static com.evmetro.znj.TestServer.findText;
 import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.shows;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The hot news and a news item with its comments, against the stand-in.
- */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 
@@ -41,7 +38,7 @@ public class NewsDetailActivityTest {
         assertEquals("2", open.getStringExtra(Constants.IntentKey.KEY_NEWS_ID));
 
         Activity news = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
-        idleUntil(() -> findText(news.getWindow().getDecorView(), "为期一周的美食节在老城南开幕。") != null);
+        idleUntil(() -> shows(news, "为期一周的美食节在老城南开幕。"));
         click(news, R.id.tv_comment_btn);
         type(news, R.id.edit_comment_content, "去看看");
         click(news, R.id.tv_comment_send);
@@ -53,6 +50,6 @@ public class NewsDetailActivityTest {
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         type(news, R.id.edit_comment_content, "去看看");
         click(news, R.id.tv_comment_send);
-        idleUntil(() -> server.forums.comments(2).size() == 1 && findText(news.getWindow().getDecorView(), "去看看") != null);
+        idleUntil(() -> server.forums.comments(2).size() == 1 && shows(news, "去看看"));
     }
 }

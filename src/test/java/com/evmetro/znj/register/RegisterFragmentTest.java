@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Accounts;
 import stubserver.StubServer;
@@ -73,7 +72,7 @@ public class RegisterFragmentTest {
         type(register, R.id.register_password, "secret1");
         click(register, R.id.register_checkbox);
         click(register, R.id.register_complete);
-        TestServer.idleUntil(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.awaitToast("该手机号已注册");
         assertFalse(LoginManager.checkLoginState());
     }
 }

@@ -42,6 +42,9 @@ public class VerifyCodePresenterTest {
         assertTrue(await(presenter.obtainVCode(Constants.Url.OBTAIN_VERIFY_CODE, PHONE, "login", view)));
         assertEquals(0, view.loading);
         assertTrue(view.shown);
+        assertEquals("1.0", server.lastHeaders().getFirst("HP_AppVersion"));
+        assertEquals("140", server.lastHeaders().getFirst("cityCode"));
+        assertTrue(server.lastHeaders().getFirst("User-Agent").startsWith("Android versionName=1.0;systemVersion="));
         String code = server.verifyCodes.lastCode(PHONE);
 
         assertEquals(VerifyCodes.WRONG_CODE, failure(presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, "000000".equals(code) ? "111111" : "000000", "login", view)).getCode());
@@ -49,14 +52,6 @@ public class VerifyCodePresenterTest {
         ApiException reused = failure(presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, code, "login", view));
         assertEquals(VerifyCodes.WRONG_CODE, reused.getCode());
         assertEquals("验证码错误", reused.getMessage());
-    }
-
-    @Test
-    public void sendsTheAppHeaders() throws Exception {
-        await(presenter.obtainVCode(Constants.Url.OBTAIN_VERIFY_CODE, PHONE, "login", view));
-        assertEquals("1.0", server.lastHeaders().getFirst("HP_AppVersion"));
-        assertEquals("140", server.lastHeaders().getFirst("cityCode"));
-        assertTrue(server.lastHeaders().getFirst("User-Agent").startsWith("Android versionName=1.0;systemVersion="));
     }
 
     @Test

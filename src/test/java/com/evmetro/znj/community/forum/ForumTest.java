@@ -1,9 +1,7 @@
 package com.evmetro.znj.community.forum;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,8 +30,9 @@ import stubserver.Forums;
 import stubserver.StubServer;
 
 import static com.evmetro.znj.TestServer.click;
-import static com.evmetro.znj.TestServer.findText;
 import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.shows;
+import static com.evmetro.znj.TestServer.shows;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,10 +49,6 @@ public class ForumTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text) != null;
     }
 
     private static Activity host(Class<? extends android.support.v4.app.Fragment> fragment, Intent extras) {
@@ -122,11 +116,7 @@ public class ForumTest {
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         click(post, R.id.container_top);
         click(post, R.id.icon_forum_post_img);
-        findText(post.findViewById(R.id.community_populate_layout), "+").performClick();
-        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
-        choice.getListView().performItemClick(null, 1, 1);
-        Intent gallery = shadowOf(post).getNextStartedActivityForResult().intent;
-        shadowOf(post).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(File.createTempFile("dish", ".jpg"))));
+        TestServer.addPicture(post, post.findViewById(R.id.community_populate_layout), new byte[0]);
         click(post, R.id.forum_publish);
         idleUntil(() -> server.forums.posts(2).size() == 1 && post.isFinishing());
         Forums.Post written = server.forums.posts(2).get(0);

@@ -2,7 +2,6 @@ package com.evmetro.znj.locallife.message;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.GridView;
 
 import com.evmetro.znj.R;
@@ -16,20 +15,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import stubserver.Chats;
 import stubserver.StubServer;
 
 import static com.evmetro.znj.TestServer.click;
-import static com.evmetro.znj.TestServer.findText;
 import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.shows;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The chat of 10007 (13900000007) with 10008 against the stand-in.
@@ -65,18 +61,13 @@ public class IMessageDetailActivityTest {
         idleUntil(() -> faces.isShown() && faces.getAdapter() != null && faces.getAdapter().getCount() > 1);
         faces.performItemClick(faces.getAdapter().getView(0, null, faces), 0, 0);
         click(chat, R.id.send_msg);
-        idleUntil(() -> findText(chat.getWindow().getDecorView(), "你好[smile]") != null);
+        idleUntil(() -> shows(chat, "你好[smile]"));
         assertEquals(10008, messages().get(before).toUid);
 
-        File picture = File.createTempFile("pic", ".jpg");
         byte[] bytes = {1, 2, 3};
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(bytes);
-        }
         click(chat, R.id.icon_forum_post_add);
-        Intent gallery = shadowOf(chat).getNextStartedActivityForResult().intent;
-        shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        idleUntil(() -> findText(chat.getWindow().getDecorView(), "[图片]") != null);
+        TestServer.answerGallery(chat, bytes);
+        idleUntil(() -> shows(chat, "[图片]"));
         assertArrayEquals(bytes, server.chats.picture(messages().get(before + 1).image));
     }
 

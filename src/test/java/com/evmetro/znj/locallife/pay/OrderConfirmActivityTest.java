@@ -2,10 +2,7 @@ package com.evmetro.znj.locallife.pay;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -14,7 +11,6 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.PaymentActivity;
-import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
@@ -25,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +32,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.evmetro.znj.TestServer.awaitDialog;
+import static com.evmetro.znj.TestServer.awaitToast;
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
@@ -58,9 +54,10 @@ public class OrderConfirmActivityTest {
         server = TestServer.get();
     }
 
-    private static OrderConfirmActivity open() throws Exception {
+    /** The confirmation of the goods spec ×count, once it shows the amount. */
+    public static OrderConfirmActivity open(int goodsId, int specId, int count) throws Exception {
         ArrayList<OrderItem> items = new ArrayList<>();
-        items.add(new OrderItem(101, 1011, 2, 0));
+        items.add(new OrderItem(goodsId, specId, count, 0));
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_ORDER_LIST, items)).setup().get();
         TextView amount = confirm.findViewById(R.id.pay_real_amount);
@@ -81,13 +78,16 @@ public class OrderConfirmActivityTest {
         throw new AssertionError(text);
     }
 
-    /** Submits (or pays again) the order with the balance and types the password on the pad. */
-    private static void payByBalance(Activity confirm, String password) throws Exception {
+    public static void submit(Activity confirm, String payType) throws Exception {
         type(confirm, R.id.order_confirm_address, "南京市玄武区中山路2号");
         click(confirm, R.id.pay_submit);
-        TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        choose("余额");
+        awaitDialog();
+        choose(payType);
+    }
+
+    /** Submits (or pays again) the order with the balance and types the password on the pad. */
+    public static void payByBalance(Activity confirm, String password) throws Exception {
+        submit(confirm, "余额");
         Intent started = shadowOf(confirm).getNextStartedActivityForResult().intent;
         PaymentActivity pad = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
         assertEquals("¥" + String.format("%.2f", started.getDoubleExtra(Constants.IntentKey.KEY_AMOUNT, 0)),
@@ -109,7 +109,7 @@ public class OrderConfirmActivityTest {
         TestServer.login("13900000001", "abc123");
         server.shop.coupons(10001).put(2, false);
         BigDecimal balance = server.orders.balance(10001);
-        OrderConfirmActivity confirm = open();
+        OrderConfirmActivity confirm = open(101, 1011, 2);
         assertEquals("¥87.80", ((TextView) confirm.findViewById(R.id.pay_real_amount)).getText().toString());
 
         click(confirm, R.id.pay_coupons_container);
@@ -132,15 +132,15 @@ public class OrderConfirmActivityTest {
     @Test
     public void wrongPasswordLowBalanceAndPaymentApp() throws Exception {
         TestServer.login("13900000001", "abc123");
-        OrderConfirmActivity confirm = open();
+        OrderConfirmActivity confirm = open(101, 1011, 2);
         payByBalance(confirm, "000000");
-        TestServer.idleUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("支付密码错误");
         Orders.Order order = lastOrder(10001);
         assertEquals(Orders.ORDER_NOT_PAY, order.status);
 
         click(confirm, R.id.pay_submit);
         choose("支付宝");
-        TestServer.idleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("支付已取消");
         assertEquals(order, lastOrder(10001));
         assertEquals(Orders.ORDER_NOT_PAY, order.status);
         Intent waiting = shadowOf(confirm).getNextStartedActivity();
@@ -149,27 +149,18 @@ public class OrderConfirmActivityTest {
         assertFalse(confirm.isFinishing());
 
         TestServer.login("13900000003", "abc123");
-        payByBalance(open(), "654321");
-        TestServer.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        payByBalance(open(101, 1011, 2), "654321");
+        awaitToast("余额不足");
         assertEquals(Orders.ORDER_NOT_PAY, lastOrder(10004).status);
     }
 
     @Test
     public void aSetFingerprintConfirmsBeforeThePasswordPad() throws Exception {
         TestServer.login("13900000001", "abc123");
-        SharedPreferenceManager.instance().setHasSetFingerprint(true);
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
-        fingerprints.setIsHardwareDetected(true);
-        fingerprints.setDefaultFingerprints(1);
+        ShadowFingerprintManager fingerprints = TestServer.fingerprint();
 
-        OrderConfirmActivity confirm = open();
-        type(confirm, R.id.order_confirm_address, "南京市玄武区中山路2号");
-        click(confirm, R.id.pay_submit);
-        TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        choose("余额");
+        OrderConfirmActivity confirm = open(101, 1011, 2);
+        submit(confirm, "余额");
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.order_confirm_fingerprint).getVisibility());
         click(confirm, R.id.unlock_login_fingerprint);
         fingerprints.authenticationSucceeds();

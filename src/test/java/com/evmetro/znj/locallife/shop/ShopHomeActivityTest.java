@@ -22,9 +22,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Shop 1's home and its goods search against the stand-in.
- */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHomeActivityTest {
 

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -63,7 +62,7 @@ public class SignHomeActivityTest {
         assertEquals("今日已签到", text(home, R.id.sign_reward_sign_button));
 
         signIn();
-        TestServer.idleUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.awaitToast("今天已经签到过了");
         assertEquals(balance.add(reward), server.orders.balance(10006));
     }
 }

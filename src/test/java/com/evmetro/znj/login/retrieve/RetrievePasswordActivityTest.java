@@ -66,7 +66,7 @@ public class RetrievePasswordActivityTest {
         Activity retrieve = Robolectric.buildActivity(RetrievePasswordActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_PHONE, "13012345678")).setup().get();
         click(retrieve, R.id.retrieve_obtain_vcode);
-        TestServer.idleUntil(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.awaitToast("该手机号未注册");
         TestServer.idleUntil(() -> retrieve.findViewById(R.id.retrieve_obtain_vcode).isEnabled());
     }
 }

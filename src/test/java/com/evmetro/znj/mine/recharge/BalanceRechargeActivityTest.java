@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -34,7 +33,7 @@ public class BalanceRechargeActivityTest {
 
         ((RadioGroup) a.findViewById(R.id.recharge_payments_layout)).check(2);
         click(a, R.id.recharge_confirm_pay);
-        idleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("支付已取消");
         assertEquals(balance, get().orders.balance(10005));
     }
 }

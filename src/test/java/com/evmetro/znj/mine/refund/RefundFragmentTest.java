@@ -2,7 +2,6 @@ package com.evmetro.znj.mine.refund;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
@@ -61,11 +60,7 @@ public class RefundFragmentTest {
     private static AlertDialog next(Activity activity, String amount) throws Exception {
         type(activity, R.id.refund_amount, amount);
         click(activity, R.id.refund_next_button);
-        // the loading spinner is an AlertDialog too: wait for the code dialog behind it
-        TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        return ShadowAlertDialog.getLatestAlertDialog();
+        return TestServer.awaitDialog();
     }
 
     private static void enterCode(AlertDialog dialog, String code) {
@@ -107,7 +102,7 @@ public class RefundFragmentTest {
         AlertDialog dialog = next(activity, "1");
         String sent = server.verifyCodes.lastCode(PHONE);
         enterCode(dialog, sent.equals("000000") ? "111111" : "000000");
-        TestServer.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.awaitToast("验证码错误");
         assertFalse(activity.isFinishing());
         assertEquals(balance, server.orders.balance(UID));
     }

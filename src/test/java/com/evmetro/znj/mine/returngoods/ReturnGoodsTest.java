@@ -1,7 +1,6 @@
 package com.evmetro.znj.mine.returngoods;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -10,17 +9,13 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
-import com.evmetro.znj.locallife.pay.bean.OrderInfo;
-import com.evmetro.znj.locallife.pay.bean.OrderItem;
-import com.evmetro.znj.locallife.pay.bean.PayResult;
 import com.evmetro.znj.mine.order.aftersales.AfterSalesListActivity;
 import com.evmetro.znj.mine.order.detail.OrderDetailActivity;
+import com.evmetro.znj.mine.order.detail.OrderDetailActivityTest;
 import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.Tool;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,9 +35,11 @@ import okhttp3.RequestBody;
 import stubserver.Returns;
 import stubserver.StubServer;
 
+import static com.evmetro.znj.TestServer.awaitDialog;
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.findText;
 import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -65,12 +62,7 @@ public class ReturnGoodsTest {
 
     /** A paid order of one piece of goods 101 (5斤装, 47.90 with freight from the balance), shipped when asked. */
     private String order(boolean shipped) throws Exception {
-        String items = new Gson().toJson(Collections.singletonList(new OrderItem(101, 1011, 1, 0)));
-        String id = RetrofitManager.getInstance().getLocalLifeService()
-                .submitOrder("order", "submitOrder", items, "南京市玄武区中山路2号", 0)
-                .map(RxUtil.<OrderInfo>transformerJson()).blockingFirst().getId();
-        RetrofitManager.getInstance().getLocalLifeService().balancePay("pay", "balancePay", id, Tool.md5("123456"))
-                .map(RxUtil.<PayResult>transformerJson()).blockingFirst();
+        String id = OrderDetailActivityTest.order(101, 1011, "123456");
         if (shipped) {
             server.orderDetails.ship(id);
         }
@@ -80,11 +72,10 @@ public class ReturnGoodsTest {
     private static Activity detail(String orderId, String waitFor) throws Exception {
         Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_ORDERID, orderId)).setup().get();
-        idleUntil(() -> findText(detail.getWindow().getDecorView(), waitFor) != null);
+        idleUntil(() -> shows(detail, waitFor));
         return detail;
     }
 
-    /** Clicks the view showing the text; answers the activity it started. */
     private static Intent clickText(Activity activity, String text) {
         findText(activity.getWindow().getDecorView(), text).performClick();
         return shadowOf(activity).getNextStartedActivity();
@@ -94,9 +85,7 @@ public class ReturnGoodsTest {
     private static void pickFirst(Activity activity, int id) throws Exception {
         ShadowAlertDialog.reset();
         click(activity, id);
-        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(awaitDialog()).clickOnItem(0);
     }
 
     /** Returns one piece of the order from its detail; answers the return's id. */
@@ -143,7 +132,7 @@ public class ReturnGoodsTest {
         ShadowAlertDialog.reset();
         findText(detail.getWindow().getDecorView(), "取消退货").performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> findText(detail.getWindow().getDecorView(), "退货：红富士苹果") != null);
+        idleUntil(() -> shows(detail, "退货：红富士苹果"));
         assertNull(findText(detail.getWindow().getDecorView(), "退货审核中"));
     }
 
@@ -196,7 +185,7 @@ public class ReturnGoodsTest {
         server.returns.approve(returnId);
         Activity progress = Robolectric.buildActivity(ReGoodsDetailActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, returnId)).setup().get();
-        idleUntil(() -> findText(progress.getWindow().getDecorView(), "商家已同意，请寄回商品") != null);
+        idleUntil(() -> shows(progress, "商家已同意，请寄回商品"));
         pickFirst(progress, R.id.tv_select_express);
         click(progress, R.id.sure_tv_button);
         assertEquals("请填写运单号", ShadowToast.getTextOfLatestToast());

@@ -2,7 +2,6 @@ package com.evmetro.znj.mine.scancode;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
@@ -15,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,9 +53,7 @@ public class CaptureActivityTest {
     public void paysShopByPayCode() throws Exception {
         BigDecimal received = server.wallet.received(1);
         Activity a = scan("ZNJPAY-SHOP-1");
-        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = awaitDialog();
         ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("12.5");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,6 +65,6 @@ public class CaptureActivityTest {
     @Test
     public void toastsCodeThatIsNoPayCode() throws Exception {
         scan("hello");
-        idleUntil(() -> "不是有效的付款码".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("不是有效的付款码");
     }
 }

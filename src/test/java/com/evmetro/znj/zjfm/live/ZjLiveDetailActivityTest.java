@@ -1,9 +1,7 @@
 package com.evmetro.znj.zjfm.live;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -24,11 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -112,21 +107,12 @@ public class ZjLiveDetailActivityTest {
         TestServer.login("13900000001", "abc123");
         FragmentActivity room = open("101");
         int before = messages().size();
-        File picture = File.createTempFile("pic", ".jpg");
         byte[] bytes = {1, 2, 3, 4};
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(bytes);
-        }
-
         room.findViewById(R.id.iv_add_other).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(View.VISIBLE, room.findViewById(R.id.layout_img).getVisibility());
-        TestServer.findText(room.findViewById(R.id.community_populate_layout), "+").performClick();
-        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
-        choice.getListView().performItemClick(null, 1, 1);
-        Intent gallery = shadowOf(room).getNextStartedActivityForResult().intent;
+        Intent gallery = TestServer.addPicture(room, room.findViewById(R.id.community_populate_layout), bytes);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(room).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals("1", ((TextView) room.findViewById(R.id.tv_img_num)).getText().toString());
 
         send(room, "");

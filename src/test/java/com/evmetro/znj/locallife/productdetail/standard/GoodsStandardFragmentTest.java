@@ -52,7 +52,7 @@ public class GoodsStandardFragmentTest {
         TestServer.findText(root, "10斤装").performClick();
         TestServer.findText(root, "+").performClick();
         TestServer.findText(root, "加入购物车").performClick();
-        TestServer.idleUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.awaitToast("已加入购物车");
         Shop.CartRow row = server.shop.cart(10001).get(0);
         assertEquals(1012, row.specId);
         assertEquals(2, row.count);

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.Accounts;
 
 import static com.evmetro.znj.TestServer.click;
-import static com.evmetro.znj.TestServer.findText;
 import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +41,7 @@ public class InviteDetailActivityTest {
     public void listsTheInvitedAndSharesTheLink() throws Exception {
         Activity invites = Robolectric.buildActivity(InviteDetailActivity.class).setup().get();
         String invited = TestServer.get().accounts.byUid(10008).nickName();
-        idleUntil(() -> findText(invites.getWindow().getDecorView(), invited) != null);
+        idleUntil(() -> shows(invites, invited));
         assertEquals("已邀请 1 人", ((TextView) invites.findViewById(R.id.invite_detail_total_tv)).getText().toString());
         click(invites, R.id.invite_detail_link);
         Intent card = shadowOf(invites).getNextStartedActivity();

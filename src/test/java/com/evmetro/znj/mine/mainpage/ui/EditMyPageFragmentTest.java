@@ -3,10 +3,7 @@ package com.evmetro.znj.mine.mainpage.ui;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +32,7 @@ import java.util.Map;
 import stubserver.Accounts;
 import stubserver.StubServer;
 
+import static com.evmetro.znj.TestServer.awaitDialog;
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -61,15 +58,9 @@ public class EditMyPageFragmentTest {
         idleUntil(() -> ((TextView) edit.findViewById(R.id.me_username)).length() > 0);
     }
 
-    private static AlertDialog dialog() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog instanceof ProgressDialog || dialog == null || !dialog.isShowing() ? null : dialog;
-    }
-
     /** Types the text into the open text dialog and confirms it. */
     private static void answer(String text) throws Exception {
-        idleUntil(() -> dialog() != null);
-        AlertDialog dialog = dialog();
+        AlertDialog dialog = awaitDialog();
         ((EditText) TestServer.find(dialog.getWindow().getDecorView(), EditText.class)).setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +83,7 @@ public class EditMyPageFragmentTest {
         assertEquals("内容包含敏感词“枪支”，请修改后再提交", ShadowToast.getTextOfLatestToast());
 
         click(edit, R.id.me_gender_box);
-        dialog().getListView().performItemClick(null, 1, 1);
+        awaitDialog().getListView().performItemClick(null, 1, 1);
         idleUntil(() -> "女".equals(profile.get("gender")));
         click(edit, R.id.me_birthday_box);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -100,15 +91,14 @@ public class EditMyPageFragmentTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> "1990-01-02".equals(profile.get("birthday")));
         click(edit, R.id.me_add_more_tag);
-        dialog().getListView().performItemClick(null, 0, 0);
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog tags = awaitDialog();
+        tags.getListView().performItemClick(null, 0, 0);
+        tags.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> "美食".equals(profile.get("tags")));
 
         click(edit, R.id.me_add_image);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_gallery).performClick();
-        File picture = File.createTempFile("cover", ".jpg");
-        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
-        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TestServer.answerGallery(edit, new byte[0]);
         idleUntil(() -> server.profiles.covers(10008).size() == 1);
     }
 

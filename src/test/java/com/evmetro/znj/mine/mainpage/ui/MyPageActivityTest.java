@@ -15,13 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
+import static com.evmetro.znj.TestServer.awaitToast;
 import static com.evmetro.znj.TestServer.click;
-import static com.evmetro.znj.TestServer.findText;
 import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.shows;
+import static com.evmetro.znj.TestServer.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,10 +44,6 @@ public class MyPageActivityTest {
         TextView name = page.findViewById(R.id.me_nick_name);
         idleUntil(() -> name.length() > 0);
         return page;
-    }
-
-    private static boolean shows(Activity page, String text) {
-        return findText(page.getWindow().getDecorView(), text) != null;
     }
 
     @Test
@@ -81,7 +78,7 @@ public class MyPageActivityTest {
         idleUntil(() -> shows(page, "早间节目点歌"));
         assertEquals(View.GONE, page.findViewById(R.id.me_follow_container).getVisibility());
         click(page, R.id.me_follow_button);
-        idleUntil(() -> "不能关注自己".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("不能关注自己");
         click(page, R.id.me_to_edit);
         assertEquals(EditMyPageFragment.class.getName(),
                 shadowOf(page).getNextStartedActivity().getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT));

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -47,7 +46,7 @@ public class OpenMedalActivityTest {
     public void refusesWhenBalanceTooLow() throws Exception {
         login("13900000003", "abc123");
         buy(3, "654321");
-        idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        awaitToast("余额不足");
         assertEquals(0, server.wallet.medalLevel(10004, 1));
     }
 }

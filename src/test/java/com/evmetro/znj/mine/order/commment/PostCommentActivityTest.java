@@ -1,28 +1,23 @@
 package com.evmetro.znj.mine.order.commment;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
+import com.evmetro.znj.mine.order.detail.OrderDetailActivityTest;
 import com.evmetro.znj.util.Constants;
-import com.evmetro.znj.util.RetrofitManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import stubserver.Orders;
@@ -50,12 +45,9 @@ public class PostCommentActivityTest {
         server = TestServer.get();
     }
 
-    /** A new order of the logged-in user (uid), received: the merchant shipped it and it was taken. */
-    private Orders.Order receivedOrder(int uid) {
-        RetrofitManager.getInstance().getLocalLifeService().submitOrder("order", "submitOrder",
-                "[{\"goodsId\":101,\"specId\":1011,\"count\":1}]", "南京市玄武区中山路2号", 0).blockingFirst();
-        List<Orders.Order> orders = server.orders.orders(uid);
-        Orders.Order order = orders.get(orders.size() - 1);
+    /** A new order of the logged-in user, received: the merchant shipped it and it was taken. */
+    private Orders.Order receivedOrder() {
+        Orders.Order order = server.orders.order(OrderDetailActivityTest.order(101, 1011, null));
         order.status = Constants.OrderStatus.ORDER_HAVE_COMPLETE;
         return order;
     }
@@ -72,29 +64,21 @@ public class PostCommentActivityTest {
     private static void publishAndExpect(Activity activity, String toast) throws Exception {
         ShadowToast.reset();
         click(activity, R.id.post_comment_publish);
-        TestServer.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.awaitToast(toast);
     }
 
     @Test
     public void reviewsAReceivedOrderWithAPicture() throws Exception {
         TestServer.login("13900000001", "abc123");
-        Orders.Order order = receivedOrder(10001);
+        Orders.Order order = receivedOrder();
         PostCommentActivity activity = open(order.id);
         TextView goods = activity.findViewById(R.id.post_comment_goods);
         TestServer.idleUntil(() -> goods.length() > 0);
         assertEquals("红富士苹果 5斤装 ×1", goods.getText().toString());
 
-        File picture = File.createTempFile("pic", ".jpg");
         byte[] bytes = {1, 2, 3, 4};
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(bytes);
-        }
-        TestServer.findText(activity.findViewById(R.id.populate_images), "+").performClick();
-        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
-        choice.getListView().performItemClick(null, 1, 1);
-        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent gallery = TestServer.addPicture(activity, activity.findViewById(R.id.populate_images), bytes);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
         rate(activity, 4);
         type(activity, R.id.post_comment_content, "很新鲜，很甜");
@@ -118,9 +102,9 @@ public class PostCommentActivityTest {
     @Test
     public void refusesNoRatingNoTextSensitiveWordsAndOthersOrders() throws Exception {
         TestServer.login("13900000003", "abc123");
-        Orders.Order others = receivedOrder(10004);
+        Orders.Order others = receivedOrder();
         TestServer.login("13900000001", "abc123");
-        Orders.Order order = receivedOrder(10001);
+        Orders.Order order = receivedOrder();
         PostCommentActivity activity = open(order.id);
         TextView goods = activity.findViewById(R.id.post_comment_goods);
         TestServer.idleUntil(() -> goods.length() > 0);
@@ -135,7 +119,7 @@ public class PostCommentActivityTest {
         assertEquals(Constants.OrderStatus.ORDER_HAVE_COMPLETE, order.status);
 
         PostCommentActivity other = open(others.id);
-        TestServer.idleUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.awaitToast("订单不存在");
         rate(other, 5);
         type(other, R.id.post_comment_content, "不错");
         publishAndExpect(other, "订单不存在");

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -72,7 +71,6 @@ public class OrderDetailActivityTest {
         return detail;
     }
 
-    /** Scrolls the detail down to its goods, below the header. */
     private static void scrollToGoods(Activity detail) throws Exception {
         ((RecyclerView) detail.findViewById(R.id.order_detail_list)).scrollToPosition(1);
         TestServer.idleUntil(() -> detail.findViewById(R.id.linear_goods_detail) != null);
@@ -114,7 +112,7 @@ public class OrderDetailActivityTest {
         server.orderDetails.ship(paid);
         Activity detail = open(paid);
         clickText(detail, "确认收货");
-        TestServer.idleUntil(() -> TestServer.findText(detail.getWindow().getDecorView(), "评价") != null);
+        TestServer.idleUntil(() -> TestServer.shows(detail, "评价"));
         assertEquals(Constants.OrderStatus.ORDER_HAVE_COMPLETE, server.orders.order(paid).status);
         clickText(detail, "评价");
         Intent comment = shadowOf(detail).getNextStartedActivity();
@@ -127,7 +125,7 @@ public class OrderDetailActivityTest {
         assertEquals(WaitingPaymentActivity.class.getName(),
                 shadowOf(unpaidDetail).getNextStartedActivity().getComponent().getClassName());
         clickText(unpaidDetail, "取消订单");
-        TestServer.idleUntil(() -> TestServer.findText(unpaidDetail.getWindow().getDecorView(), "已取消") != null);
+        TestServer.idleUntil(() -> TestServer.shows(unpaidDetail, "已取消"));
         assertEquals(Constants.OrderStatus.ORDER_PHYSICAL_CANCEL, server.orders.order(unpaid).status);
     }
 
@@ -138,6 +136,6 @@ public class OrderDetailActivityTest {
         TestServer.login("13900000003", "abc123");
         Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_ORDERID, unpaid)).setup();
-        TestServer.idleUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.awaitToast("订单不存在");
     }
 }

@@ -6,16 +6,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
-import com.evmetro.znj.common.PaymentActivity;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.locallife.pay.OrderConfirmActivity;
-import com.evmetro.znj.locallife.pay.bean.OrderItem;
+import com.evmetro.znj.locallife.pay.OrderConfirmActivityTest;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
 import com.evmetro.znj.util.Constants;
@@ -25,10 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Orders;
@@ -57,35 +53,10 @@ public class PayResultTest {
         SharedPreferenceManager.instance().setHasSetFingerprint(false);
     }
 
-    /** Confirms and submits the goods spec ×count, then picks the way to pay. */
-    private static OrderConfirmActivity submit(int goodsId, int specId, int count, String payType) throws Exception {
-        ArrayList<OrderItem> items = new ArrayList<>();
-        items.add(new OrderItem(goodsId, specId, count, 0));
-        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
-                new Intent().putExtra(Constants.IntentKey.KEY_ORDER_LIST, items)).setup().get();
-        TextView amount = confirm.findViewById(R.id.pay_real_amount);
-        TestServer.idleUntil(() -> amount.length() > 0);
-        TestServer.type(confirm, R.id.order_confirm_address, "南京市玄武区中山路2号");
-        click(confirm, R.id.pay_submit);
-        TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ListView list = ShadowAlertDialog.getLatestAlertDialog().getListView();
-        for (int i = 0; i < list.getCount(); i++) {
-            if (payType.equals(list.getItemAtPosition(i).toString())) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        return confirm;
-    }
-
-    /** Pays by balance on the password pad; answers the screen the confirmation goes on to. */
-    private static Intent payByBalance(OrderConfirmActivity confirm) throws Exception {
-        Intent started = shadowOf(confirm).getNextStartedActivityForResult().intent;
-        PaymentActivity pad = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
-        for (char c : "123456".toCharArray()) {
-            pad.onKey(c, null);
-        }
-        shadowOf(confirm).receiveResult(started, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+    /** Confirms the goods spec ×count and pays by balance; answers the screen the confirmation goes on to. */
+    private static Intent payByBalance(int goodsId, int specId, int count) throws Exception {
+        OrderConfirmActivity confirm = OrderConfirmActivityTest.open(goodsId, specId, count);
+        OrderConfirmActivityTest.payByBalance(confirm, "123456");
         TestServer.idleUntil(confirm::isFinishing);
         return shadowOf(confirm).getNextStartedActivity();
     }
@@ -110,8 +81,9 @@ public class PayResultTest {
 
     @Test
     public void waitForPaymentAndQueryIt() throws Exception {
-        OrderConfirmActivity confirm = submit(101, 1011, 2, "支付宝");
-        TestServer.idleUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        OrderConfirmActivity confirm = OrderConfirmActivityTest.open(101, 1011, 2);
+        OrderConfirmActivityTest.submit(confirm, "支付宝");
+        TestServer.awaitToast("支付已取消");
         Intent waitingIntent = shadowOf(confirm).getNextStartedActivity();
         String orderId = waitingIntent.getStringExtra(Constants.IntentKey.KEY_ORDERID);
         assertEquals(Orders.ORDER_NOT_PAY, server.orders.order(orderId).status);
@@ -128,7 +100,7 @@ public class PayResultTest {
 
     @Test
     public void paySuccessToOrderDetail() throws Exception {
-        Intent next = payByBalance(submit(101, 1011, 1, "余额"));
+        Intent next = payByBalance(101, 1011, 1);
         String orderId = next.getStringExtra(Constants.IntentKey.KEY_ORDERID);
 
         PaySuccessActivity success = open(PaySuccessActivity.class, next);
@@ -152,7 +124,7 @@ public class PayResultTest {
 
     @Test
     public void vouchersToQrCode() throws Exception {
-        Intent next = payByBalance(submit(201, 2011, 2, "余额"));
+        Intent next = payByBalance(201, 2011, 2);
         String orderId = next.getStringExtra(Constants.IntentKey.KEY_ORDERID);
         List<Vouchers.Voucher> vouchers = server.vouchers.vouchers(orderId);
         assertEquals(2, vouchers.size());
@@ -190,6 +162,6 @@ public class PayResultTest {
 
         TestServer.login("13900000003", "abc123");
         open(SelectVouchersActivity.class, select);
-        TestServer.idleUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.awaitToast("订单不存在");
     }
 }

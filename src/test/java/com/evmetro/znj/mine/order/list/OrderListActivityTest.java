@@ -24,9 +24,6 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The user's orders by status, against the stand-in.
- */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
 
