@@ -3,7 +3,6 @@ package com.evmetro.lib.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -11,9 +10,9 @@ import com.evmetro.znj.R;
 import java.util.List;
 
 /**
- * Tags in rows that wrap at the width; a tapped tag is handed to the listener.
+ * Tags in rows that wrap at the width (laid out by FlowLayout, which ignores padding); a tapped tag is handed to the listener.
  */
-public class TagGroup extends ViewGroup {
+public class TagGroup extends FlowLayout {
 
     public interface OnTagClickListener {
         void onTagClick(String tag);
@@ -48,40 +47,5 @@ public class TagGroup extends ViewGroup {
             });
             addView(view);
         }
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        measureChildren(widthMeasureSpec, heightMeasureSpec);
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, resolveSize(place(width, false), heightMeasureSpec));
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        place(r - l, true);
-    }
-
-    /** Walks the tags row by row, laying them out if asked; answers the height they take. */
-    private int place(int width, boolean layout) {
-        int x = getPaddingLeft();
-        int y = getPaddingTop();
-        int rowHeight = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            int w = child.getMeasuredWidth();
-            int h = child.getMeasuredHeight();
-            if (x > getPaddingLeft() && x + w > width - getPaddingRight()) {
-                x = getPaddingLeft();
-                y += rowHeight + spacing;
-                rowHeight = 0;
-            }
-            if (layout) {
-                child.layout(x, y, x + w, y + h);
-            }
-            x += w + spacing;
-            rowHeight = Math.max(rowHeight, h);
-        }
-        return y + rowHeight + getPaddingBottom();
     }
 }
