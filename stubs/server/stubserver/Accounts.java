@@ -275,7 +275,6 @@ public class Accounts {
 
     private synchronized Object signUp(StubServer.Request request) throws StubServer.Failure {
         String phone = request.param("mobile");
-        verifyCodes.useVerified(phone, request.param("vcode"));
         if (!byPhone(phone).isEmpty()) {
             throw new StubServer.Failure(PHONE_TAKEN, "该手机号已注册");
         }
@@ -289,18 +288,19 @@ public class Accounts {
             }
             inviter = inviters.get(0).uid;
         }
+        verifyCodes.useVerified(phone, request.param("vcode"));
         add(phone, md5(pwd), inviter);
         return null;
     }
 
     private synchronized Object resetPassword(StubServer.Request request) throws StubServer.Failure {
         String phone = request.param("mobile");
-        verifyCodes.useVerified(phone, request.param("vcode"));
         String pwd = checkedPassword(request.param("pwd"));
         List<Account> found = byPhone(phone);
         if (found.isEmpty()) {
             throw new StubServer.Failure(NOT_REGISTERED, "该手机号未注册");
         }
+        verifyCodes.useVerified(phone, request.param("vcode"));
         for (Account account : found) {
             account.passwordMd5 = md5(pwd);
         }

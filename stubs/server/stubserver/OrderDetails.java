@@ -95,6 +95,7 @@ public class OrderDetails {
         detail.put("amount", order.amount);
         detail.put("payType", order.payType);
         detail.put("createTime", order.createTime);
+        detail.put("payTime", order.payTime);
         detail.put("nickName", account.nickName());
         detail.put("phone", account.phone());
         detail.put("address", order.address);

@@ -60,6 +60,7 @@ public class Orders {
         public int status;
         public int payType;
         public long createTime;
+        public long payTime;
     }
 
     /** A payment of an order: done (balance) or started in a payment app. */
@@ -251,6 +252,7 @@ public class Orders {
         pay(order, true);
         order.status = ORDER_PAYED;
         order.payType = BALANCE;
+        order.payTime = System.currentTimeMillis();
         return payResult(order, BALANCE, account.balance, null);
     }
 

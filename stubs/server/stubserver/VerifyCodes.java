@@ -7,8 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * SMS verify codes: a random code a phone, printed as "SMS <phone> <code>" where a real server
- * would text it, and good for one right check. A right check leaves the phone verified with that
- * code, good for one later use (register, password login, password reset).
+ * would text it, and good for one right check. The check of CHECK_PATH leaves the code as it is and
+ * the phone verified with it, good for one later use (register, password login, password reset).
  */
 public class VerifyCodes {
 
@@ -33,7 +33,7 @@ public class VerifyCodes {
         server.route(CHECK_PATH, request -> {
             String phone = request.param("mobile");
             String code = request.param("vcode");
-            check(phone, code);
+            matches(phone, code);
             verified.put(phone, code);
             return true;
         });
@@ -51,11 +51,15 @@ public class VerifyCodes {
 
     /** Passes once for the code last texted to the phone, fails otherwise. */
     public void check(String phone, String code) throws StubServer.Failure {
+        matches(phone, code);
+        codes.remove(phone);
+    }
+
+    private void matches(String phone, String code) throws StubServer.Failure {
         String sent = phone == null ? null : codes.get(phone);
         if (sent == null || !sent.equals(code)) {
             throw new StubServer.Failure(WRONG_CODE, "验证码错误");
         }
-        codes.remove(phone);
     }
 
     /** Passes once for a phone verified with that code, fails otherwise. */
@@ -65,11 +69,16 @@ public class VerifyCodes {
             throw new StubServer.Failure(WRONG_CODE, "验证码错误");
         }
         verified.remove(phone);
+        codes.remove(phone);
     }
 
     /** Whether the phone was verified, with whatever code; uses the verification up. */
     public boolean takeVerified(String phone) {
-        return phone != null && verified.remove(phone) != null;
+        if (phone == null || verified.remove(phone) == null) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
     }
 
     /** The code last texted to the phone, as the user reads it off the SMS. */

@@ -9,7 +9,9 @@ import com.evmetro.znj.util.Constants.SPreferences;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The app's settings and the logged-in user's keys, under Constants.SPreferences names.
@@ -21,6 +23,8 @@ public class SharedPreferenceManager {
 
     /** The search keywords, newest first, one a line. */
     private static final String KEY_SEARCH_HISTORY = "key_search_history";
+    /** The session cookies, each as "url TAB cookie", kept until LoginManager clears them. */
+    private static final String KEY_COOKIES = "key_cookies";
 
     private static SharedPreferenceManager instance;
     private final SharedPreferences preferences;
@@ -173,5 +177,13 @@ public class SharedPreferenceManager {
 
     public void setSearchHistory(List<String> keywords) {
         preferences.edit().putString(KEY_SEARCH_HISTORY, TextUtils.join("\n", keywords)).apply();
+    }
+
+    public Set<String> getCookies() {
+        return preferences.getStringSet(KEY_COOKIES, new HashSet<String>());
+    }
+
+    public void setCookies(Set<String> cookies) {
+        preferences.edit().putStringSet(KEY_COOKIES, cookies).apply();
     }
 }

@@ -99,6 +99,7 @@ public class LoginManager {
         SharedPreferenceManager manager = SharedPreferenceManager.instance();
         manager.removePatternSha1();
         manager.removePhone();
+        RetrofitManager.getInstance().clearCookies();
     }
 
     private static void clearUid() {

@@ -4,6 +4,7 @@ import com.evmetro.lib.http.logging.HttpLoggingInterceptor;
 import com.evmetro.lib.utils.StringUtils;
 import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.common.HeaderInterceptor;
+import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.userinfo.UserService;
@@ -11,8 +12,10 @@ import com.evmetro.znj.zjfm.net_v2.ZjV2Service;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cookie;
@@ -57,6 +60,13 @@ public class RetrofitManager {
     }
 
     private RetrofitManager() {
+        for (String line : SharedPreferenceManager.instance().getCookies()) {
+            String[] urlAndCookie = line.split("\t", 2);
+            Cookie cookie = Cookie.parse(HttpUrl.get(urlAndCookie[0]), urlAndCookie[1]);
+            if (cookie != null) {
+                cookies.add(cookie);
+            }
+        }
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(Constants.HTTP_CONNECT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(Constants.HTTP_READ_TIMEOUT, TimeUnit.SECONDS)
@@ -111,7 +121,17 @@ public class RetrofitManager {
     public void clearCookies() {
         synchronized (cookies) {
             cookies.clear();
+            storeCookies();
         }
+    }
+
+    /** The session stays with the user's saved data across restarts, until LoginManager clears it. */
+    private void storeCookies() {
+        Set<String> lines = new HashSet<>();
+        for (Cookie cookie : cookies) {
+            lines.add("http://" + cookie.domain() + cookie.path() + "\t" + cookie);
+        }
+        SharedPreferenceManager.instance().setCookies(lines);
     }
 
     private class MemoryCookieJar implements CookieJar {
@@ -130,6 +150,7 @@ public class RetrofitManager {
                     }
                     cookies.add(cookie);
                 }
+                storeCookies();
             }
         }
 

@@ -15,6 +15,7 @@ import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.login.widget.UnLockView;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.Tool;
 
 import org.junit.After;
@@ -27,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import cn.carrier.auth.CarrierAuth;
 import cn.jpush.android.api.JPushInterface;
@@ -193,6 +196,10 @@ public class LoginActivityTest {
         passwordLogin(PHONE, "abc123");
         LoginManager.clear();
         SharedPreferenceManager.instance().setPatternSha1(Tool.sha1("0124"));
+        // the app restarts: a new RetrofitManager has only the session kept with the user's data
+        Field instance = RetrofitManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
 
         Activity login = openLogin();
         UnLockView pattern = login.findViewById(R.id.unlock_login_pattern_view);

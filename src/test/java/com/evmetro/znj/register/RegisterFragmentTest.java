@@ -47,10 +47,13 @@ public class RegisterFragmentTest {
         TestServer.idleUntil(() -> !register.findViewById(R.id.register_obtain_verify_code).isEnabled());
 
         type(register, R.id.register_verify_code, server.verifyCodes.lastCode(phone));
-        type(register, R.id.register_password, "secret1");
+        type(register, R.id.register_password, "12345");
         type(register, R.id.register_referrer_phone, "13900000001");
         assertFalse(register.findViewById(R.id.register_complete).isEnabled());
         click(register, R.id.register_checkbox);
+        click(register, R.id.register_complete);
+        TestServer.awaitToast("密码须为6-20位");
+        type(register, R.id.register_password, "secret1");
         click(register, R.id.register_complete);
         TestServer.idleUntil(register::isFinishing);
 

@@ -3,6 +3,7 @@ package com.evmetro.znj.locallife.pay;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,7 +78,22 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
         submit.setOnSubmitListener(this);
         fingerprint.setListener(this);
         items = new Gson().toJson(getIntent().getSerializableExtra(Constants.IntentKey.KEY_ORDER_LIST));
-        onCouponChosen(0);
+        String orderId = getIntent().getStringExtra(Constants.IntentKey.KEY_ORDERID);
+        if (orderId == null) {
+            onCouponChosen(0);
+            return;
+        }
+        // An unpaid order made before (KEY_ORDERID) is paid as it was made: its coupon and address stay.
+        promotion.setVisibility(View.GONE);
+        address.setEnabled(false);
+        request(service.getOrderDetail("order", "getOrderDetail", orderId), new SimpleDisposableObserver<OrderDetail>() {
+            @Override
+            public void onNext(OrderDetail detail) {
+                order = detail;
+                address.setText(detail.getAddress());
+                showOrder(detail);
+            }
+        });
     }
 
     /** Prices the order again with the coupon. */
@@ -92,6 +108,11 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
     }
 
     private void showPreview(OrderPreview preview) {
+        showOrder(preview);
+        promotion.setPreview(preview);
+    }
+
+    private void showOrder(OrderInfo preview) {
         couponId = preview.getCouponId();
         itemsLayout.removeAllViews();
         for (OrderItem item : preview.getItems()) {
@@ -102,14 +123,13 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
         }
         goodsAmount.setText(getString(R.string.order_confirm_goods_amount, money(preview.getGoodsAmount())));
         freight.setText(getString(R.string.order_confirm_freight, money(preview.getFreight())));
-        promotion.setPreview(preview);
         submit.setAmount(preview.getAmount());
     }
 
-    /** Makes the order once; afterwards the same order is offered for payment again. */
+    /** Makes the order; while its coupon and address are still the ones shown, it is offered for payment again. */
     @Override
     public void onSubmit() {
-        if (order != null) {
+        if (order != null && order.getCouponId() == couponId && order.getAddress().equals(address.getText().toString())) {
             choosePay();
             return;
         }

@@ -393,13 +393,7 @@ public class ZjCommentFragment extends ChoosePhotoFragment implements
             displayTextView();
             return;
         }
-        // For plain text the last char is removed and then a DEL key event is also sent, so the
-        // effect of both applies.
         etReply.getText().delete(text.length() - 1, text.length());
-        int action = KeyEvent.ACTION_DOWN;
-        int code = KeyEvent.KEYCODE_DEL;
-        KeyEvent event = new KeyEvent(action, code);
-        etReply.onKeyDown(KeyEvent.KEYCODE_DEL, event);
         displayTextView();
     }
 

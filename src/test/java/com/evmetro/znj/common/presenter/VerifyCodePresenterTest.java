@@ -38,7 +38,7 @@ public class VerifyCodePresenterTest {
     }
 
     @Test
-    public void sendsACodeThatChecksOnce() throws Exception {
+    public void sendsACodeThatHoldsUntilUsed() throws Exception {
         assertTrue(await(presenter.obtainVCode(Constants.Url.OBTAIN_VERIFY_CODE, PHONE, "login", view)));
         assertEquals(0, view.loading);
         assertTrue(view.shown);
@@ -49,6 +49,9 @@ public class VerifyCodePresenterTest {
 
         assertEquals(VerifyCodes.WRONG_CODE, failure(presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, "000000".equals(code) ? "111111" : "000000", "login", view)).getCode());
         assertTrue(await(presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, code, "login", view)));
+        // a checked code holds until a request uses it
+        assertTrue(await(presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, code, "login", view)));
+        server.verifyCodes.useVerified(PHONE, code);
         ApiException reused = failure(presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, code, "login", view));
         assertEquals(VerifyCodes.WRONG_CODE, reused.getCode());
         assertEquals("验证码错误", reused.getMessage());

@@ -32,7 +32,6 @@ import stubserver.StubServer;
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.idleUntil;
 import static com.evmetro.znj.TestServer.shows;
-import static com.evmetro.znj.TestServer.shows;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +60,7 @@ public class ForumTest {
         TestServer.login("13900000007", "abc123");
         Activity forum = Robolectric.buildActivity(ForumModuleDetailActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_FORUM_ID, 1)).setup().get();
-        idleUntil(() -> shows(forum, "城南生活") && shows(forum, "【置顶】版规"));
+        idleUntil(() -> shows(forum, "城南生活") && shows(forum, "【置顶】版规") && shows(forum, "周末去哪儿玩"));
         click(forum, R.id.forum_follow_container);
         idleUntil(() -> server.forums.follows(10007, 1) && shows(forum, "已关注"));
         ((LinearLayout) forum.findViewById(R.id.forum_top_post)).getChildAt(0).performClick();

@@ -155,6 +155,22 @@ public class OrderConfirmActivityTest {
     }
 
     @Test
+    public void payingAgainAfterAnotherCouponChargesWhatTheScreenShows() throws Exception {
+        TestServer.login("13900000001", "abc123");
+        server.shop.coupons(10001).put(2, false);
+        OrderConfirmActivity confirm = open(101, 1011, 2);
+        submit(confirm, "支付宝");
+        awaitToast("支付已取消");
+        click(confirm, R.id.pay_coupons_container);
+        choose("红富士苹果立减5元");
+        TestServer.idleUntil(() -> "¥82.80".equals(((TextView) confirm.findViewById(R.id.pay_real_amount)).getText().toString()));
+        payByBalance(confirm, "123456");
+        TestServer.idleUntil(confirm::isFinishing);
+        assertEquals(Orders.ORDER_PAYED, lastOrder(10001).status);
+        assertEquals("82.80", lastOrder(10001).amount.toPlainString());
+    }
+
+    @Test
     public void aSetFingerprintConfirmsBeforeThePasswordPad() throws Exception {
         TestServer.login("13900000001", "abc123");
         ShadowFingerprintManager fingerprints = TestServer.fingerprint();

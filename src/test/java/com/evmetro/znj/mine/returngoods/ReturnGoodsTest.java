@@ -43,6 +43,7 @@ import static com.evmetro.znj.TestServer.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -148,6 +149,7 @@ public class ReturnGoodsTest {
         assertEquals(ReGoodsSuccessActivity.class.getName(), shadowOf(refund).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Constants.OrderStatus.ORDER_PHYSICAL_CANCEL, server.orders.order(orderId).status);
         assertEquals(before.add(server.orders.order(orderId).amount), balance());
+        assertTrue(shows(detail(orderId, "已取消"), "支付方式：余额"));
     }
 
     @Test

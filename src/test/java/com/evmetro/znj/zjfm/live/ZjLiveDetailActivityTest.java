@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.butel.media.ui.PlayerCallViewController;
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.util.Constants;
 
@@ -87,11 +89,14 @@ public class ZjLiveDetailActivityTest {
         FragmentActivity room = open("101");
         int before = messages().size();
         EditText input = room.findViewById(R.id.et_input);
-        input.setText("早上好");
+        input.setText("早上好!");
         room.findViewById(R.id.iv_add_emoj).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         GridView faces = (GridView) TestServer.find(room.findViewById(R.id.layout_face), GridView.class);
         TestServer.idleUntil(() -> faces.getAdapter() != null && faces.getAdapter().getCount() > 1);
+        int delete = faces.getAdapter().getCount() - 1;
+        faces.performItemClick(null, delete, delete);
+        assertEquals("早上好", input.getText().toString());
         faces.performItemClick(faces.getAdapter().getView(0, null, faces), 0, 0);
         assertEquals("早上好[smile]", input.getText().toString());
 
@@ -163,5 +168,10 @@ public class ZjLiveDetailActivityTest {
         DialogFragment sheet = (DialogFragment) room.getSupportFragmentManager().getFragments().get(room.getSupportFragmentManager().getFragments().size() - 1);
         TextView count = sheet.getDialog().findViewById(R.id.tv_goods_count);
         TestServer.idleUntil(() -> count.getText().toString().contains("2"));
+        RecyclerView goods = (RecyclerView) TestServer.find(sheet.getDialog().getWindow().getDecorView(), RecyclerView.class);
+        TestServer.idleUntil(() -> goods.getChildCount() > 0);
+        goods.getChildAt(0).performClick();
+        Activity detail = Robolectric.buildActivity(ProductDetailActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        TestServer.idleUntil(() -> TestServer.shows(detail, "红富士苹果"));
     }
 }

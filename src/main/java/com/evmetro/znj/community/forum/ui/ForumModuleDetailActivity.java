@@ -98,8 +98,9 @@ public class ForumModuleDetailActivity extends BaseActivity {
             mSwipeLayout.setRefreshing(false);
             posts.setRows(rows);
         });
-        params.put("top", "1");
-        Requests.send(this, RetrofitManager.getInstance().getApiService().getListRows("forum", "getPostList", params), rows -> {
+        Map<String, String> topParams = new HashMap<>(params);
+        topParams.put("top", "1");
+        Requests.send(this, RetrofitManager.getInstance().getApiService().getListRows("forum", "getPostList", topParams), rows -> {
             mTopPostContainer.removeAllViews();
             for (ListRow row : rows) {
                 TextView top = new TextView(this);

@@ -16,6 +16,8 @@ public class OrderDetail extends OrderInfo {
     private String nickName;
     private String phone;
     private List<VoucherInfo> vouchers;
+    /** When the order was paid, 0 while it is unpaid. */
+    private long payTime;
 
     public int getGoodsType() {
         return goodsType;
@@ -39,5 +41,9 @@ public class OrderDetail extends OrderInfo {
 
     public List<VoucherInfo> getVouchers() {
         return vouchers;
+    }
+
+    public long getPayTime() {
+        return payTime;
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
+import com.evmetro.znj.locallife.pay.OrderConfirmActivity;
+import com.evmetro.znj.locallife.pay.OrderConfirmActivityTest;
 import com.evmetro.znj.locallife.pay.bean.OrderInfo;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.locallife.pay.bean.PayResult;
@@ -32,6 +34,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -121,12 +124,20 @@ public class OrderDetailActivityTest {
 
         String unpaid = order(101, 1011, null);
         Activity unpaidDetail = open(unpaid);
-        clickText(unpaidDetail, "去支付");
-        assertEquals(WaitingPaymentActivity.class.getName(),
-                shadowOf(unpaidDetail).getNextStartedActivity().getComponent().getClassName());
         clickText(unpaidDetail, "取消订单");
         TestServer.idleUntil(() -> TestServer.shows(unpaidDetail, "已取消"));
         assertEquals(Constants.OrderStatus.ORDER_PHYSICAL_CANCEL, server.orders.order(unpaid).status);
+        assertTrue(TestServer.shows(unpaidDetail, "支付方式：未支付"));
+
+        String later = order(101, 1011, null);
+        Activity laterDetail = open(later);
+        clickText(laterDetail, "去支付");
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
+                shadowOf(laterDetail).getNextStartedActivity()).setup().get();
+        TestServer.idleUntil(() -> TestServer.shows(confirm, "¥47.90"));
+        OrderConfirmActivityTest.payByBalance(confirm, "123456");
+        TestServer.idleUntil(confirm::isFinishing);
+        assertEquals(Constants.OrderStatus.ORDER_PAYED, server.orders.order(later).status);
     }
 
     @Test

@@ -16,13 +16,13 @@ import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.pay.OrderConfirmActivity;
 import com.evmetro.znj.locallife.pay.SummaryAmountLayout;
 import com.evmetro.znj.locallife.pay.bean.OrderDetail;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.mine.order.commment.PostCommentActivity;
 import com.evmetro.znj.mine.order.detail.OrderNOVoucherLayout;
 import com.evmetro.znj.mine.order.detail.OrderVoucherLayout;
-import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.mine.order.list.OrderStatusLabelView;
 import com.evmetro.znj.util.Constants;
 
@@ -176,7 +176,7 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         public void onClick(View v) {
             int action = (Integer) v.getTag();
             if (action == R.string.order_detail_pay) {
-                open(WaitingPaymentActivity.class);
+                open(OrderConfirmActivity.class);
             } else if (action == R.string.order_detail_cancel) {
                 listener.onCancelOrder();
             } else if (action == R.string.order_detail_confirm_receipt) {
@@ -193,8 +193,7 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         private static int payType(OrderDetail order) {
-            if (order.getStatus() == Constants.OrderStatus.ORDER_NOT_PAY
-                    || order.getStatus() == Constants.OrderStatus.ORDER_PHYSICAL_CANCEL) {
+            if (order.getPayTime() == 0) {
                 return R.string.order_detail_not_paid;
             }
             if (order.getPayType() == Constants.RechargeType.ALIPAY) {
