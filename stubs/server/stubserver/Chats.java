@@ -20,6 +20,7 @@ public class Chats {
         public String content;
         public String image;
         public String time;
+        boolean read;
     }
 
     private final List<Message> messages = new ArrayList<>();
@@ -27,6 +28,28 @@ public class Chats {
 
     Chats(StubServer server) {
         server.list("message", "getMessageList", r -> between(r.requireLogin(), Shop.intParam(r, "friendUid")));
+        // the message centre: the messages the user received, newest first; listing them reads them
+        server.list("message", "getMessageCenter", r -> {
+            int uid = r.requireLogin();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (this) {
+                for (int i = messages.size() - 1; i >= 0; i--) {
+                    Message m = messages.get(i);
+                    if (m.toUid == uid) {
+                        m.read = true;
+                        rows.add(StubServer.row(server.accounts.byUid(m.fromUid).nickName() + "  " + m.time,
+                                m.image == null ? m.content : "[图片]"));
+                    }
+                }
+            }
+            return rows;
+        });
+        server.invoke("message", "getUnreadCount", r -> {
+            int uid = r.requireLogin();
+            synchronized (this) {
+                return (int) messages.stream().filter(m -> m.toUid == uid && !m.read).count();
+            }
+        });
         server.invoke("message", "sendMessage", r -> {
             int uid = r.requireLogin();
             int friendUid = Shop.intParam(r, "friendUid");

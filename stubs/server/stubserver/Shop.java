@@ -87,6 +87,7 @@ public class Shop {
             }
             return list;
         });
+        server.invoke("cart", "getCartCount", r -> cart(r.requireLogin()).size());
         server.invoke("cart", "addCart", this::addCart);
         server.invoke("cart", "updateCartCount", r -> {
             CartRow row = row(r.requireLogin(), intParam(r, "cartId"));

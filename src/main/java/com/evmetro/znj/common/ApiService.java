@@ -133,6 +133,11 @@ public interface ApiService {
     Observable<JsonCallback<Topic>> getTopic(@Field("module") String module, @Field("method") String method,
                                              @Field("id") int id, @Field("flag") int flag);
 
+    /** "message", "getUnreadCount" (the messages the user has not read) / "cart", "getCartCount" (the rows of the cart) */
+    @FormUrlEncoded
+    @POST(Constants.Host.INVOKE_INTERFACE_NAME)
+    Observable<JsonCallback<Integer>> getCount(@Field("module") String module, @Field("method") String method);
+
     /** "forum", "post" (a new post in the forum id, its title's colour) / "reply" (to the post id), "news", "comment" (on the news id), with pictures ("imgs") */
     @Multipart
     @POST(Constants.Host.INVOKE_INTERFACE_NAME)

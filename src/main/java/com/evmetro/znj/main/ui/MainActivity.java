@@ -89,6 +89,12 @@ public class MainActivity extends AppCompatActivity {
      * The module home of a tab; each arrives with its own package.
      */
     private Fragment createPage(int index) {
+        if (index == Constants.TAB_INDEX_FM) {
+            return new Fragment();
+        }
+        if (index == Constants.TAB_INDEX_MINE) {
+            return new Fragment();
+        }
         return new Fragment();
     }
 }
