@@ -170,6 +170,16 @@ class Seed {
     }
 
     List<SignAd> signAds = new ArrayList<>();
+
+    /** A row of the local-life home feed and the link it opens (a Constants.LinkMoudle code, an id). */
+    static class FeedRow {
+        String title;
+        String detail;
+        int module;
+        String id;
+    }
+
+    List<FeedRow> homeFeed = new ArrayList<>();
     /** The reward of a sign-in on each weekday, Monday first. */
     List<BigDecimal> signRewards = new ArrayList<>();
 

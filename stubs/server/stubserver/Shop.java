@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's shopping server (the goods, shop, search, coupon and cart modules of
  * gdmm/invoke and gdmm/list): the shops, goods with specs and stock, and coupons of seed.json; the
- * coupons each user claimed (each claimed once, used once) and each user's cart. Money is BigDecimal
- * yuan. Orders.java builds on it.
+ * coupons each user claimed (each claimed once, used once) and each user's cart, and the home feed.
+ * Money is BigDecimal yuan. Orders.java builds on it.
  */
 package stubserver;
 
@@ -63,6 +63,7 @@ public class Shop {
         seed.shops.forEach(s -> shops.put(s.id, s));
         seed.goods.forEach(g -> goods.put(g.id, g));
         seed.coupons.forEach(c -> coupons.put(c.id, c));
+        server.list("home", "getHomeFeed", r -> seed.homeFeed);
         server.invoke("goods", "getGoodsDetail", r -> goodsInfo(goods(intParam(r, "goodsId")), r.uid()));
         server.list("goods", "getShopGoodsList", r -> {
             int shopId = shop(intParam(r, "shopId")).id;

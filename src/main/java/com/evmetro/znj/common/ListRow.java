@@ -10,6 +10,8 @@ public class ListRow {
     private String detail;
     /** What the row opens, when it opens something. */
     private String id;
+    /** The Constants.LinkMoudle code of what it opens, for NavigationUtil.openLink. */
+    private int module;
 
     public ListRow(String title, String detail) {
         this.title = title;
@@ -26,5 +28,9 @@ public class ListRow {
 
     public String getId() {
         return id;
+    }
+
+    public int getModule() {
+        return module;
     }
 }

@@ -95,6 +95,6 @@ public class MainActivity extends AppCompatActivity {
         if (index == Constants.TAB_INDEX_MINE) {
             return new Fragment();
         }
-        return new Fragment();
+        return new com.evmetro.znj.main.ui.fragment.LocalLifeFragment();
     }
 }
