@@ -7,6 +7,7 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +35,8 @@ public class OrderDetails {
             }
             return list;
         });
+        server.list("order", "getAuctionList", r -> lines(r, 3, 4));
+        server.list("order", "getCatFoodList", r -> lines(r, 8));
         server.invoke("order", "getOrderDetail", r -> detail(order(r.requireLogin(), r.param("orderId"))));
         server.invoke("order", "cancelOrder", r -> {
             Orders.Order order = order(r.requireLogin(), r.param("orderId"));
@@ -63,6 +66,19 @@ public class OrderDetails {
             throw new StubServer.Failure(400, "订单不能发货");
         }
         order.status = ORDER_PHYSICAL_WAITTING_GOODS;
+    }
+
+    /** The paid lines of the user's orders whose goods are of one of the types (Constants.GoodsType). */
+    private List<Object> lines(StubServer.Request r, Integer... types) throws StubServer.Failure {
+        List<Object> rows = new ArrayList<>();
+        for (Orders.Order order : server.orders.orders(r.requireLogin())) {
+            for (Orders.Line line : order.items) {
+                if (Arrays.asList(types).contains(server.shop.goods(line.goodsId).type) && server.orders.paid(order.id)) {
+                    rows.add(StubServer.row(line.goodsName + " ×" + line.count, order.id));
+                }
+            }
+        }
+        return rows;
     }
 
     private Orders.Order order(int uid, String orderId) throws StubServer.Failure {

@@ -96,7 +96,7 @@ public class Profiles {
     private static List<Map<String, Object>> posts(Seed seed, int uid, String kind, boolean reply) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Seed.UserPost post : seed.userPosts) {
-            if (post.uid == uid && post.kind.equals(kind) && post.reply == reply) {
+            if (post.uid == uid && (kind == null || post.kind.equals(kind)) && post.reply == reply) {
                 rows.add(StubServer.row(post.title, post.time));
             }
         }

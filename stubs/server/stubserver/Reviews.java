@@ -32,6 +32,16 @@ public class Reviews {
         this.orders = orders;
         server.invoke("review", "getReviewOrder", r -> order(r.requireLogin(), r.param("orderId")));
         server.invoke("review", "postReview", this::post);
+        server.list("review", "getMyReviews", r -> {
+            int uid = r.requireLogin();
+            List<Object> rows = new ArrayList<>();
+            for (Review review : reviews) {
+                if (review.uid == uid) {
+                    rows.add(StubServer.row(order(uid, review.orderId).items.get(0).goodsName, review.score + "分  " + review.content));
+                }
+            }
+            return rows;
+        });
     }
 
     /** The reviews of the order, oldest first. */

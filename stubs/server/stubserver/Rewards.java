@@ -41,6 +41,13 @@ public class Rewards {
             to.change(amount, "收到打赏：" + from.nickName());
             return from.balance;
         });
+        server.list("tag", "getMyTags", r -> {
+            List<Object> rows = new ArrayList<>();
+            String prefix = r.requireLogin() + "/";
+            tagApplications.stream().filter(a -> a.startsWith(prefix))
+                    .forEach(a -> rows.add(StubServer.row("标签 " + a.substring(prefix.length()), "已申请")));
+            return rows;
+        });
         server.invoke("tag", "applyTag", r -> {
             if (!tagApplications.add(r.requireLogin() + "/" + r.require("tagId"))) {
                 throw new StubServer.Failure(400, "已申请过该标签");

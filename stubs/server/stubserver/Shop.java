@@ -103,6 +103,17 @@ public class Shop {
             cart(uid).removeAll(rows);
             return null;
         });
+        server.list("coupon", "getMyCoupons", r -> {
+            List<Object> rows = new ArrayList<>();
+            coupons(r.requireLogin()).forEach((id, used) -> rows.add(StubServer.row(coupons.get(id).name + "  ¥" + coupons.get(id).denomination,
+                    used ? "已使用" : "有效期至 " + coupons.get(id).expiryDate)));
+            return rows;
+        });
+        server.list("collect", "getCollectList", r -> {
+            List<Object> rows = new ArrayList<>();
+            collected(r.requireLogin()).forEach(id -> rows.add(StubServer.row(goods.get(id).name, "¥" + goods.get(id).price)));
+            return rows;
+        });
         server.invoke("collect", "toggleCollect", r -> {
             Set<Integer> ids = collected(r.requireLogin());
             int id = goods(intParam(r, "goodsId")).id;

@@ -49,6 +49,13 @@ public class Vouchers {
             }
             return vouchers(order.id);
         });
+        server.list("voucher", "getMyVouchers", r -> {
+            List<Object> rows = new ArrayList<>();
+            for (Orders.Order order : server.orders.orders(r.requireLogin())) {
+                vouchers(order.id).forEach(v -> rows.add(StubServer.row(v.goodsName, v.code + "  有效期至 " + v.expiryDate)));
+            }
+            return rows;
+        });
     }
 
     /** The vouchers of the order; none for an unpaid order or one of physical goods. */

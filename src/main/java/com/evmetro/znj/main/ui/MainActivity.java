@@ -9,6 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.main.ui.fragment.UserInfoFragment;
 import com.evmetro.znj.util.Constants;
 
 /**
@@ -93,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
             return new Fragment();
         }
         if (index == Constants.TAB_INDEX_MINE) {
-            return new Fragment();
+            return new UserInfoFragment();
         }
         return new Fragment();
     }
