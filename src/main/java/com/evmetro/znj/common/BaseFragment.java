@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 
 import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.base.RxPresenter;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.main.widget.BadgeView;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -56,6 +60,23 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     /** Keeps a request of the screen's own; it is disposed when the screen goes. */
     protected void addSubscribe(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /** Shows the user's count of ("message", "getUnreadCount") or ("cart", "getCartCount") on the badge, hidden at 0 or logged out. */
+    protected void showCount(final BadgeView badge, String module, String method) {
+        badge.setVisibility(View.GONE);
+        if (LoginManager.checkLoginState()) {
+            addSubscribe(RetrofitManager.getInstance().getApiService().getCount(module, method)
+                    .map(RxUtil.<Integer>transformerJson())
+                    .compose(RxUtil.<Integer>applySchedulers())
+                    .subscribeWith(new SimpleDisposableObserver<Integer>() {
+                        @Override
+                        public void onNext(Integer count) {
+                            badge.setNumber(count);
+                            badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+                        }
+                    }));
+        }
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.ListRowAdapter;
 import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.search.ui.SearchHomeActivity;
 import com.evmetro.znj.util.Constants.LinkMoudle;
@@ -67,18 +66,8 @@ public class LocalLifeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        count(msgTipsNum, "message", "getUnreadCount");
-        count(cartNum, "cart", "getCartCount");
-    }
-
-    private void count(BadgeView badge, String module, String method) {
-        badge.setVisibility(View.GONE);
-        if (LoginManager.checkLoginState()) {
-            send(api.getCount(module, method), n -> {
-                badge.setNumber(n);
-                badge.setVisibility(n > 0 ? View.VISIBLE : View.GONE);
-            });
-        }
+        showCount(msgTipsNum, "message", "getUnreadCount");
+        showCount(cartNum, "cart", "getCartCount");
     }
 
     private <T> void send(Observable<JsonCallback<T>> call, Consumer<T> onData) {

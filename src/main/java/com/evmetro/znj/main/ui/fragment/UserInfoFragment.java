@@ -16,7 +16,6 @@ import com.evmetro.znj.common.FragmentContainerActivity;
 import com.evmetro.znj.common.PlainListFragment;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.widget.UnLockView;
 import com.evmetro.znj.main.widget.BadgeView;
@@ -28,8 +27,8 @@ import com.evmetro.znj.mine.order.aftersales.AfterSalesListActivity;
 import com.evmetro.znj.mine.order.list.OrderListActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeFragment;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.Constants.LinkMoudle;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.Tool;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -101,8 +100,8 @@ public class UserInfoFragment extends BaseFragment {
         boolean in = LoginManager.checkLoginState();
         mHasNotLoginTV.setVisibility(in ? View.GONE : View.VISIBLE);
         mHasLoginBox.setVisibility(in ? View.VISIBLE : View.GONE);
-        mCartNum.setVisibility(View.GONE);
-        mMessageNum.setVisibility(View.GONE);
+        showCount(mCartNum, "cart", "getCartCount");
+        showCount(mMessageNum, "message", "getUnreadCount");
         if (!in) {
             mAvatar.setImageURI((String) null);
             return;
@@ -110,15 +109,6 @@ public class UserInfoFragment extends BaseFragment {
         load(LoginManager.getUserInfoFromServer(), info -> {
             mNickName.setText(info.getNickName());
             mAvatar.setImageURI(info.getHeadImg());
-        });
-        count("cart", "getCartCount", mCartNum);
-        count("message", "getUnreadCount", mMessageNum);
-    }
-
-    private void count(String module, String method, BadgeView badge) {
-        load(RetrofitManager.getInstance().getApiService().getCount(module, method).map(RxUtil.<Integer>transformerJson()), n -> {
-            badge.setNumber(n);
-            badge.setVisibility(n > 0 ? View.VISIBLE : View.GONE);
         });
     }
 
@@ -167,7 +157,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toShoppingCart() {
-        open(new Intent(getActivity(), ShoppingCartActivity.class));
+        NavigationUtil.openLink(getActivity(), LinkMoudle.MODULE_SHOPPING_CAR, null);
     }
 
     void toInvite() {
@@ -220,7 +210,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void toMessageMain() {
-        openList(R.string.message_center, "message", "getMessageCenter");
+        NavigationUtil.openLink(getActivity(), LinkMoudle.MODULE_MESSAGE, null);
     }
 
     void toAboutUs() {
