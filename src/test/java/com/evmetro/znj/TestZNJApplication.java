@@ -11,7 +11,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import java.lang.reflect.Field;
 
 /**
- * The application under Robolectric: Fresco's SoLoader finds no native library folder here. Each
+ * The application under Robolectric, pointed at the stand-in server before it starts (its start syncs
+ * the sensitive words): Fresco's SoLoader finds no native library folder here. Each
  * test gets a new application with new files, so the app's singletons that hold the old ones, and
  * the logged-in state, start again.
  */
@@ -20,6 +21,7 @@ public class TestZNJApplication extends ZNJApplication {
     @Override
     public void onCreate() {
         SoLoader.setInTestMode();
+        TestServer.get();
         reset(SharedPreferenceManager.class, "instance", null);
         reset(RealmHelper.class, "helper", null);
         reset(LoginManager.class, "uid", 0);

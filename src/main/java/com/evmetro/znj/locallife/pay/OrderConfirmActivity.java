@@ -126,14 +126,20 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
         submit.setAmount(preview.getAmount());
     }
 
-    /** Makes the order; while its coupon and address are still the ones shown, it is offered for payment again. */
+    /**
+     * Makes the order; while its coupon and address (trimmed, as the server keeps it) are still the ones
+     * shown, it is offered for payment again, else it is cancelled first, which frees its coupon.
+     */
     @Override
     public void onSubmit() {
-        if (order != null && order.getCouponId() == couponId && order.getAddress().equals(address.getText().toString())) {
+        String typed = address.getText().toString().trim();
+        if (order != null && order.getCouponId() == couponId && order.getAddress().equals(typed)) {
             choosePay();
             return;
         }
-        request(service.submitOrder("order", "submitOrder", items, address.getText().toString(), couponId),
+        Observable<JsonCallback<OrderInfo>> submitOrder = service.submitOrder("order", "submitOrder", items, typed, couponId);
+        request(order == null ? submitOrder
+                        : service.cancelOrder("order", "cancelOrder", order.getId()).flatMap(cancelled -> submitOrder),
                 new SimpleDisposableObserver<OrderInfo>() {
                     @Override
                     public void onNext(OrderInfo info) {

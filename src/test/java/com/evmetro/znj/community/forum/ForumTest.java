@@ -9,8 +9,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.FragmentContainerActivity;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
-import com.evmetro.znj.db.RealmHelper;
-import com.evmetro.znj.db.SensitiveWord;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.util.Constants;
 
@@ -23,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 import java.util.List;
 
 import stubserver.Forums;
@@ -85,9 +82,6 @@ public class ForumTest {
         type(thread, R.id.topic_et_reply, " ");
         click(thread, R.id.send_msg);
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
-        SensitiveWord word = new SensitiveWord();
-        word.word = "赌博";
-        RealmHelper.insertSensitiveWords(Collections.singletonList(word));
         type(thread, R.id.topic_et_reply, "谁来赌博");
         click(thread, R.id.send_msg);
         assertEquals("内容包含敏感词“赌博”，请修改后再提交", ShadowToast.getTextOfLatestToast());

@@ -154,19 +154,34 @@ public class OrderConfirmActivityTest {
         assertEquals(Orders.ORDER_NOT_PAY, lastOrder(10004).status);
     }
 
+    /** Submits (or offers again) the order to the payment app, which cancels. */
+    private static void cancelInApp(OrderConfirmActivity confirm) throws Exception {
+        click(confirm, R.id.pay_submit);
+        awaitDialog();
+        choose("支付宝");
+        TestServer.idleUntil(() -> shadowOf(confirm).getNextStartedActivity() != null);
+    }
+
     @Test
-    public void payingAgainAfterAnotherCouponChargesWhatTheScreenShows() throws Exception {
+    public void payingAgainChargesWhatTheScreenShowsAndAnUnchangedScreenMakesNoSecondOrder() throws Exception {
         TestServer.login("13900000001", "abc123");
         server.shop.coupons(10001).put(2, false);
         OrderConfirmActivity confirm = open(101, 1011, 2);
-        submit(confirm, "支付宝");
-        awaitToast("支付已取消");
+        type(confirm, R.id.order_confirm_address, "南京市玄武区中山路2号 ");
+        cancelInApp(confirm);
+        Orders.Order first = lastOrder(10001);
+        cancelInApp(confirm);
+        assertEquals(first, lastOrder(10001));
+
         click(confirm, R.id.pay_coupons_container);
         choose("红富士苹果立减5元");
         TestServer.idleUntil(() -> "¥82.80".equals(((TextView) confirm.findViewById(R.id.pay_real_amount)).getText().toString()));
+        type(confirm, R.id.order_confirm_address, "南京市玄武区中山路1号");
+        cancelInApp(confirm);
         payByBalance(confirm, "123456");
         TestServer.idleUntil(confirm::isFinishing);
         assertEquals(Orders.ORDER_PAYED, lastOrder(10001).status);
+        assertEquals(2, lastOrder(10001).couponId);
         assertEquals("82.80", lastOrder(10001).amount.toPlainString());
     }
 

@@ -66,6 +66,18 @@ public class LocalLifeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        showCounts();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            showCounts();
+        }
+    }
+
+    private void showCounts() {
         showCount(msgTipsNum, "message", "getUnreadCount");
         showCount(cartNum, "cart", "getCartCount");
     }

@@ -14,6 +14,7 @@ import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.locallife.sign.SignHomeActivity;
 import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.scancode.CaptureActivity;
 import com.evmetro.znj.news.NewsDetailActivity;
@@ -80,6 +81,11 @@ public class LocalLifeFragmentTest {
         click(main, R.id.search_msg);
         assertEquals(main.getString(R.string.message_center),
                 next(main, FragmentContainerActivity.class).getStringExtra(IntentKey.KEY_TITLE));
+
+        LoginManager.clearAll();
+        click(main, R.id.main_tab_mine);
+        click(main, R.id.main_tab_local_life);
+        assertEquals(View.GONE, main.findViewById(R.id.local_life_cart_num).getVisibility());
     }
 
     @Test

@@ -13,8 +13,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.FragmentContainerActivity;
 import com.evmetro.znj.common.SharedPreferenceManager;
-import com.evmetro.znj.db.RealmHelper;
-import com.evmetro.znj.db.SensitiveWord;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.Map;
 
 import stubserver.Accounts;
@@ -75,9 +72,6 @@ public class EditMyPageFragmentTest {
         click(edit, R.id.me_username_box);
         answer("");
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
-        SensitiveWord word = new SensitiveWord();
-        word.word = "枪支";
-        RealmHelper.insertSensitiveWords(Collections.singletonList(word));
         click(edit, R.id.me_motto_box);
         answer("出售枪支");
         assertEquals("内容包含敏感词“枪支”，请修改后再提交", ShadowToast.getTextOfLatestToast());
