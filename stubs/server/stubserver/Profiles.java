@@ -1,12 +1,13 @@
 /*
  * Stand-in for the app's user home pages (the user module): each user's profile fields, cover
- * pictures, follows and blocks, posts and replies (seed.json's userPosts), the bound phone, and the
- * real-person check's tokens and results.
+ * pictures, follows and blocks, posts and replies (seed.json's userPosts), the bound phone, the
+ * real-person check's tokens and results, and FM's lists of the user (seed.json's radioAnchors).
  */
 package stubserver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -31,6 +32,8 @@ public class Profiles {
     private final Set<List<Integer>> shields = new HashSet<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<Integer, Boolean> realNames = new HashMap<>();
+    /** How many of each user's FM replies were listed. */
+    private final Map<Integer, Integer> readReplies = new HashMap<>();
     private int coverCount;
 
     Profiles(StubServer server, Seed seed) {
@@ -49,6 +52,35 @@ public class Profiles {
         server.list("user", "getUserPosts", r -> posts(seed, Shop.intParam(r, "uid"), r.param("kind"), "1".equals(r.param("reply"))));
         // FM's list of the logged-in user's interactions: type 1 posts, 2 replies
         server.route("/api/mine/interaction", r -> posts(seed, r.requireLogin(), "fm", "2".equals(r.param("type"))));
+        // FM's lists of the logged-in user: the anchors followed, the albums collected, and the replies
+        // to the user's posts with how many are unread (a reply is read once it was listed)
+        server.route("/api/mine/attention", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Seed.RadioAnchor anchor : seed.radioAnchors) {
+                if (anchor.fans.contains(r.requireLogin())) {
+                    rows.add(StubServer.row(anchor.name, anchor.intro));
+                }
+            }
+            return rows;
+        });
+        server.route("/api/mine/favorite", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Seed.RadioAnchor anchor : seed.radioAnchors) {
+                for (Seed.RadioAlbum album : anchor.albums) {
+                    if (album.collectors.contains(r.requireLogin())) {
+                        rows.add(StubServer.row(album.title, anchor.name));
+                    }
+                }
+            }
+            return rows;
+        });
+        server.route("/api/mine/message", r -> {
+            List<Map<String, Object>> rows = replies(seed, r.requireLogin());
+            readReplies.put(r.requireLogin(), rows.size());
+            return rows;
+        });
+        server.route("/api/mine/messageNum", r -> Collections.singletonMap("count",
+                replies(seed, r.requireLogin()).size() - readReplies.getOrDefault(r.requireLogin(), 0)));
         server.invoke("user", "updateProfile", r -> {
             Accounts.Account account = account(r.requireLogin());
             String field = r.require("field");
@@ -97,6 +129,17 @@ public class Profiles {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Seed.UserPost post : seed.userPosts) {
             if (post.uid == uid && (kind == null || post.kind.equals(kind)) && post.reply == reply) {
+                rows.add(StubServer.row(post.title, post.time));
+            }
+        }
+        return rows;
+    }
+
+    /** The FM replies to the user's posts, oldest first. */
+    private static List<Map<String, Object>> replies(Seed seed, int uid) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Seed.UserPost post : seed.userPosts) {
+            if (post.to == uid && post.kind.equals("fm")) {
                 rows.add(StubServer.row(post.title, post.time));
             }
         }

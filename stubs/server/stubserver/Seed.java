@@ -201,9 +201,26 @@ class Seed {
         boolean reply;
         String title;
         String time;
+        /** The user whose post this replies to, 0 for none. */
+        int to;
     }
 
     List<UserPost> userPosts = new ArrayList<>();
+
+    /** A radio anchor, the users who follow it, and its albums with the users who collected each. */
+    static class RadioAnchor {
+        String name;
+        String intro;
+        List<Integer> fans;
+        List<RadioAlbum> albums;
+    }
+
+    static class RadioAlbum {
+        String title;
+        List<Integer> collectors;
+    }
+
+    List<RadioAnchor> radioAnchors = new ArrayList<>();
 
     static class Forum {
         int id;

@@ -12,6 +12,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.main.ui.fragment.LocalLifeFragment;
 import com.evmetro.znj.main.ui.fragment.UserInfoFragment;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.zjfm.home.HomePersonalFragment;
 
 /**
  * The launcher: a tab bar over the module homes, in the order of Constants.TAB_INDEX_*. It opens
@@ -92,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private Fragment createPage(int index) {
         if (index == Constants.TAB_INDEX_FM) {
-            return new Fragment();
+            return new HomePersonalFragment();
         }
         if (index == Constants.TAB_INDEX_MINE) {
             return new UserInfoFragment();

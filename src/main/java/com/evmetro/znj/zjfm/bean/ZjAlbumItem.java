@@ -1,4 +1,13 @@
 package com.evmetro.znj.zjfm.bean;
 
-public class ZjAlbumItem {
+import com.evmetro.znj.common.ListRow;
+
+/**
+ * A collected album: its title and anchor.
+ */
+public class ZjAlbumItem extends ListRow {
+
+    public ZjAlbumItem() {
+        super(null, null);
+    }
 }

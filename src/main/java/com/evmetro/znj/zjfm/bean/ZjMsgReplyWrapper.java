@@ -1,4 +1,11 @@
 package com.evmetro.znj.zjfm.bean;
 
-public class ZjMsgReplyWrapper {
+import com.evmetro.znj.common.ListRow;
+
+import java.util.ArrayList;
+
+/**
+ * The replies to the user's posts, newest first: each reply and who sent it.
+ */
+public class ZjMsgReplyWrapper extends ArrayList<ListRow> {
 }

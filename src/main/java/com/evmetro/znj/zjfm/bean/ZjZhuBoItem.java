@@ -1,4 +1,13 @@
 package com.evmetro.znj.zjfm.bean;
 
-public class ZjZhuBoItem {
+import com.evmetro.znj.common.ListRow;
+
+/**
+ * An anchor: the name and the introduction.
+ */
+public class ZjZhuBoItem extends ListRow {
+
+    public ZjZhuBoItem() {
+        super(null, null);
+    }
 }
