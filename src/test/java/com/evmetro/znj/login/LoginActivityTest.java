@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,7 +36,9 @@ import stubserver.StubServer;
 
 import static com.evmetro.znj.TestServer.awaitToast;
 import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.draw;
 import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.text;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,11 +66,10 @@ public class LoginActivityTest {
         System.clearProperty(CarrierAuth.PHONE_PROPERTY);
     }
 
-    static Activity openLogin() {
+    static Activity openLogin() throws Exception {
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         com.evmetro.znj.util.NavigationUtil.toLogin(main);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        Activity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        Activity login = TestServer.openNext(main, LoginActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return login;
     }
@@ -111,13 +110,19 @@ public class LoginActivityTest {
         assertFalse(LoginManager.checkLoginState());
     }
 
-    @Test
-    public void smsLoginRegistersANewPhone() throws Exception {
-        String phone = "13711112222";
+    /** Opens the login host in SMS mode and asks for the phone's code. */
+    static Activity smsCode(String phone) throws Exception {
         Activity login = openLogin();
         click(login, R.id.tv_toggle_login_mode);
         type(login, R.id.tv_phone, phone);
         click(login, R.id.tv_obtain_verify_code);
+        return login;
+    }
+
+    @Test
+    public void smsLoginRegistersANewPhone() throws Exception {
+        String phone = "13711112222";
+        Activity login = smsCode(phone);
         idleUntil(() -> login.findViewById(R.id.ll_phone_sms_login_tips).getVisibility() == View.VISIBLE);
         assertFalse(login.findViewById(R.id.tv_obtain_verify_code).isEnabled());
 
@@ -134,10 +139,7 @@ public class LoginActivityTest {
 
     @Test
     public void smsLoginOfAKnownPhoneAndAWrongCode() throws Exception {
-        Activity login = openLogin();
-        click(login, R.id.tv_toggle_login_mode);
-        type(login, R.id.tv_phone, PHONE);
-        click(login, R.id.tv_obtain_verify_code);
+        Activity login = smsCode(PHONE);
         idleUntil(() -> server.verifyCodes.lastCode(PHONE) != null && !login.findViewById(R.id.tv_obtain_verify_code).isEnabled());
         assertEquals(View.GONE, login.findViewById(R.id.ll_phone_sms_login_tips).getVisibility());
 
@@ -205,7 +207,7 @@ public class LoginActivityTest {
         UnLockView pattern = login.findViewById(R.id.unlock_login_pattern_view);
         draw(pattern, 0, 1, 2);
         assertEquals(login.getString(R.string.login_pattern_failed, 4),
-                ((TextView) login.findViewById(R.id.unlock_login_error_tips)).getText().toString());
+                text(login, R.id.unlock_login_error_tips));
         draw(pattern, 0, 1, 2, 4);
         idleUntil(login::isFinishing);
         assertEquals(10001, LoginManager.getUid());
@@ -222,23 +224,9 @@ public class LoginActivityTest {
         fingerprints.authenticationFails();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(login.getString(R.string.login_fingerprint_failed, 4),
-                ((TextView) login.findViewById(R.id.unlock_login_error_tips)).getText().toString());
+                text(login, R.id.unlock_login_error_tips));
         fingerprints.authenticationSucceeds();
         idleUntil(login::isFinishing);
         assertEquals(10001, LoginManager.getUid());
-    }
-
-    /** Draws the pattern through the cells, as a finger would. */
-    static void draw(UnLockView view, int... cells) {
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            float x = ((cells[i] % 3) + 0.5f) * view.getWidth() / 3;
-            float y = ((cells[i] / 3) + 0.5f) * view.getHeight() / 3;
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-            if (i == cells.length - 1) {
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0));
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

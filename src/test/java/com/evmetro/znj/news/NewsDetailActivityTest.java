@@ -22,7 +22,6 @@ import static com.evmetro.znj.TestServer.idleUntil;
 import static com.evmetro.znj.TestServer.shows;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
@@ -34,7 +33,7 @@ public class NewsDetailActivityTest {
         RecyclerView list = (RecyclerView) TestServer.find(hot.findViewById(R.id.ptr_wrapper), RecyclerView.class);
         idleUntil(() -> list.getChildCount() == 2);
         list.getChildAt(1).performClick();
-        Intent open = shadowOf(hot).getNextStartedActivity();
+        Intent open = TestServer.started(hot, NewsDetailActivity.class);
         assertEquals("2", open.getStringExtra(Constants.IntentKey.KEY_NEWS_ID));
 
         Activity news = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
@@ -42,7 +41,7 @@ public class NewsDetailActivityTest {
         click(news, R.id.tv_comment_btn);
         type(news, R.id.edit_comment_content, "去看看");
         click(news, R.id.tv_comment_send);
-        assertEquals(LoginActivity.class.getName(), shadowOf(news).getNextStartedActivity().getComponent().getClassName());
+        TestServer.started(news, LoginActivity.class);
 
         TestServer.login("13900000001", "abc123");
         type(news, R.id.edit_comment_content, " ");

@@ -28,25 +28,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterFragmentTest {
 
-    /** The register screen as the login host's password form opens it. */
-    private static Activity openRegister() {
+    /** The register screen as the login host's password form opens it, with the phone's SMS code typed in. */
+    private static Activity openRegister(StubServer server, String phone) throws Exception {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_TYPE, LoginActivity.TYPE_PHONE)).setup();
         click(login.get(), R.id.tv_register);
-        Intent intent = shadowOf(login.get()).getNextStartedActivity();
-        return Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+        Activity register = TestServer.openNext(login.get(), FragmentContainerActivity.class);
+        type(register, R.id.register_phone, phone);
+        click(register, R.id.register_obtain_verify_code);
+        TestServer.idleUntil(() -> !register.findViewById(R.id.register_obtain_verify_code).isEnabled());
+        type(register, R.id.register_verify_code, server.verifyCodes.lastCode(phone));
+        return register;
     }
 
     @Test
     public void registersWithAReferrerAndLogsIn() throws Exception {
         StubServer server = TestServer.get();
         String phone = "13622223333";
-        Activity register = openRegister();
-        type(register, R.id.register_phone, phone);
-        click(register, R.id.register_obtain_verify_code);
-        TestServer.idleUntil(() -> !register.findViewById(R.id.register_obtain_verify_code).isEnabled());
-
-        type(register, R.id.register_verify_code, server.verifyCodes.lastCode(phone));
+        Activity register = openRegister(server, phone);
         type(register, R.id.register_password, "12345");
         type(register, R.id.register_referrer_phone, "13900000001");
         assertFalse(register.findViewById(R.id.register_complete).isEnabled());
@@ -66,12 +65,7 @@ public class RegisterFragmentTest {
 
     @Test
     public void aTakenPhoneIsRefused() throws Exception {
-        StubServer server = TestServer.get();
-        Activity register = openRegister();
-        type(register, R.id.register_phone, "13900000001");
-        click(register, R.id.register_obtain_verify_code);
-        TestServer.idleUntil(() -> !register.findViewById(R.id.register_obtain_verify_code).isEnabled());
-        type(register, R.id.register_verify_code, server.verifyCodes.lastCode("13900000001"));
+        Activity register = openRegister(TestServer.get(), "13900000001");
         type(register, R.id.register_password, "secret1");
         click(register, R.id.register_checkbox);
         click(register, R.id.register_complete);

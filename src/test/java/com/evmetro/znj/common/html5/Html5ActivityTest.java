@@ -2,9 +2,9 @@ package com.evmetro.znj.common.html5;
 
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.TestServer;
 import com.evmetro.znj.util.Constants;
 
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class Html5ActivityTest {
                 .putExtra(Constants.IntentKey.KEY_TITLE, "活动");
         Html5Activity activity = Robolectric.buildActivity(Html5Activity.class, intent).setup().get();
 
-        assertEquals("活动", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("活动", TestServer.text(activity, R.id.toolbar_title));
         WebView webView = activity.findViewById(R.id.webview);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
 

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,8 +26,10 @@ import stubserver.Forums;
 import stubserver.StubServer;
 
 import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.host;
 import static com.evmetro.znj.TestServer.idleUntil;
 import static com.evmetro.znj.TestServer.shows;
+import static com.evmetro.znj.TestServer.started;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,11 +48,6 @@ public class ForumTest {
         server = TestServer.get();
     }
 
-    private static Activity host(Class<? extends android.support.v4.app.Fragment> fragment, Intent extras) {
-        return Robolectric.buildActivity(FragmentContainerActivity.class, FragmentContainerActivity.intent(
-                RuntimeEnvironment.application, fragment).putExtras(extras)).setup().get();
-    }
-
     @Test
     public void opensAForumFollowsItAndItsPosts() throws Exception {
         TestServer.login("13900000007", "abc123");
@@ -63,9 +59,8 @@ public class ForumTest {
         ((LinearLayout) forum.findViewById(R.id.forum_top_post)).getChildAt(0).performClick();
         assertEquals("1", shadowOf(forum).getNextStartedActivity().getStringExtra(Constants.IntentKey.KEY_FORUM_POST_ID));
         click(forum, R.id.rel_post_new_forum);
-        idleUntil(() -> shadowOf(forum).peekNextStartedActivity() != null);
         assertEquals(PostNewForumFragment.class.getName(),
-                shadowOf(forum).getNextStartedActivity().getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT));
+                started(forum, FragmentContainerActivity.class).getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT));
     }
 
     @Test
@@ -74,7 +69,7 @@ public class ForumTest {
         idleUntil(() -> shows(thread, "求推荐城南好玩的地方。"));
         type(thread, R.id.topic_et_reply, "一起去");
         click(thread, R.id.send_msg);
-        assertEquals(LoginActivity.class.getName(), shadowOf(thread).getNextStartedActivity().getComponent().getClassName());
+        started(thread, LoginActivity.class);
 
         TestServer.login("13900000007", "abc123");
         List<Forums.Post> replies = server.forums.replies(2);

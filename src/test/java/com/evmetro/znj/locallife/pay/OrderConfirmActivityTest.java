@@ -35,6 +35,8 @@ import java.util.List;
 import static com.evmetro.znj.TestServer.awaitDialog;
 import static com.evmetro.znj.TestServer.awaitToast;
 import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.started;
+import static com.evmetro.znj.TestServer.text;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,6 +54,7 @@ public class OrderConfirmActivityTest {
     @Before
     public void setUp() {
         server = TestServer.get();
+        TestServer.login("13900000001", "abc123");
     }
 
     /** The confirmation of the goods spec ×count, once it shows the amount. */
@@ -91,12 +94,19 @@ public class OrderConfirmActivityTest {
         Intent started = shadowOf(confirm).getNextStartedActivityForResult().intent;
         PaymentActivity pad = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
         assertEquals("¥" + String.format("%.2f", started.getDoubleExtra(Constants.IntentKey.KEY_AMOUNT, 0)),
-                ((TextView) pad.findViewById(R.id.payment_price)).getText().toString());
+                text(pad, R.id.payment_price));
         for (char c : password.toCharArray()) {
             pad.onKey(c, null);
         }
         assertTrue(pad.isFinishing());
         shadowOf(confirm).receiveResult(started, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+    }
+
+    /** Chooses the coupon of 5 off and waits for the amount to drop by it. */
+    private static void chooseCoupon(Activity confirm) throws Exception {
+        click(confirm, R.id.pay_coupons_container);
+        choose("红富士苹果立减5元");
+        TestServer.idleUntil(() -> "¥82.80".equals(text(confirm, R.id.pay_real_amount)));
     }
 
     private Orders.Order lastOrder(int uid) {
@@ -106,23 +116,19 @@ public class OrderConfirmActivityTest {
 
     @Test
     public void paysWithCouponByBalance() throws Exception {
-        TestServer.login("13900000001", "abc123");
         server.shop.coupons(10001).put(2, false);
         BigDecimal balance = server.orders.balance(10001);
         OrderConfirmActivity confirm = open(101, 1011, 2);
-        assertEquals("¥87.80", ((TextView) confirm.findViewById(R.id.pay_real_amount)).getText().toString());
+        assertEquals("¥87.80", text(confirm, R.id.pay_real_amount));
 
-        click(confirm, R.id.pay_coupons_container);
-        choose("红富士苹果立减5元");
-        TestServer.idleUntil(() -> "¥82.80".equals(((TextView) confirm.findViewById(R.id.pay_real_amount)).getText().toString()));
-        assertEquals("-¥5.00", ((TextView) confirm.findViewById(R.id.pay_coupons_amount)).getText().toString());
+        chooseCoupon(confirm);
+        assertEquals("-¥5.00", text(confirm, R.id.pay_coupons_amount));
 
         payByBalance(confirm, "123456");
         TestServer.idleUntil(confirm::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
-        assertEquals(PaySuccessActivity.class.getName(),
-                shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        started(confirm, PaySuccessActivity.class);
         Orders.Order order = lastOrder(10001);
         assertEquals(Orders.ORDER_PAYED, order.status);
         assertEquals(2, order.couponId);
@@ -131,7 +137,6 @@ public class OrderConfirmActivityTest {
 
     @Test
     public void wrongPasswordLowBalanceAndPaymentApp() throws Exception {
-        TestServer.login("13900000001", "abc123");
         OrderConfirmActivity confirm = open(101, 1011, 2);
         payByBalance(confirm, "000000");
         awaitToast("支付密码错误");
@@ -143,8 +148,7 @@ public class OrderConfirmActivityTest {
         awaitToast("支付已取消");
         assertEquals(order, lastOrder(10001));
         assertEquals(Orders.ORDER_NOT_PAY, order.status);
-        Intent waiting = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(WaitingPaymentActivity.class.getName(), waiting.getComponent().getClassName());
+        Intent waiting = started(confirm, WaitingPaymentActivity.class);
         assertEquals(order.id, waiting.getStringExtra(Constants.IntentKey.KEY_ORDERID));
         assertFalse(confirm.isFinishing());
 
@@ -164,7 +168,6 @@ public class OrderConfirmActivityTest {
 
     @Test
     public void payingAgainChargesWhatTheScreenShowsAndAnUnchangedScreenMakesNoSecondOrder() throws Exception {
-        TestServer.login("13900000001", "abc123");
         server.shop.coupons(10001).put(2, false);
         OrderConfirmActivity confirm = open(101, 1011, 2);
         type(confirm, R.id.order_confirm_address, "南京市玄武区中山路2号 ");
@@ -173,9 +176,7 @@ public class OrderConfirmActivityTest {
         cancelInApp(confirm);
         assertEquals(first, lastOrder(10001));
 
-        click(confirm, R.id.pay_coupons_container);
-        choose("红富士苹果立减5元");
-        TestServer.idleUntil(() -> "¥82.80".equals(((TextView) confirm.findViewById(R.id.pay_real_amount)).getText().toString()));
+        chooseCoupon(confirm);
         type(confirm, R.id.order_confirm_address, "南京市玄武区中山路1号");
         cancelInApp(confirm);
         payByBalance(confirm, "123456");
@@ -187,7 +188,6 @@ public class OrderConfirmActivityTest {
 
     @Test
     public void aSetFingerprintConfirmsBeforeThePasswordPad() throws Exception {
-        TestServer.login("13900000001", "abc123");
         ShadowFingerprintManager fingerprints = TestServer.fingerprint();
 
         OrderConfirmActivity confirm = open(101, 1011, 2);

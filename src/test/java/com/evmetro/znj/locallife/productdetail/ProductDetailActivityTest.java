@@ -3,7 +3,6 @@ package com.evmetro.znj.locallife.productdetail;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
-import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
@@ -23,8 +22,9 @@ import stubserver.StubServer;
 import java.util.List;
 
 import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.started;
+import static com.evmetro.znj.TestServer.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The goods page as the app opens it (KEY_GOODS_ID "101"), against the stand-in.
@@ -44,10 +44,6 @@ public class ProductDetailActivityTest {
                 new Intent().putExtra(Constants.IntentKey.KEY_GOODS_ID, "101")).setup().get();
         TestServer.idleUntil(() -> text(page, R.id.product_detail_name).length() > 0);
         return page;
-    }
-
-    private static String text(ProductDetailActivity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -78,7 +74,7 @@ public class ProductDetailActivityTest {
     public void buyNowLoggedOutOpensLogin() throws Exception {
         ProductDetailActivity page = open();
         click(page, R.id.product_detail_buy_now);
-        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        started(page, LoginActivity.class);
     }
 
     @Test
@@ -91,8 +87,7 @@ public class ProductDetailActivityTest {
         TestServer.findText(sheet, "5斤装").performClick();
         TestServer.findText(sheet, "立即购买").performClick();
 
-        Intent confirm = shadowOf(page).getNextStartedActivity();
-        assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        Intent confirm = started(page, OrderConfirmActivity.class);
         OrderItem item = ((List<OrderItem>) confirm.getSerializableExtra(Constants.IntentKey.KEY_ORDER_LIST)).get(0);
         assertEquals(1011, item.getSpecId());
         assertEquals(1, item.getCount());

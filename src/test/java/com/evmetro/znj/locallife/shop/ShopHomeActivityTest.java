@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopHomeActivityTest {
@@ -37,7 +36,7 @@ public class ShopHomeActivityTest {
         assertEquals(2, ((RecyclerView) TestServer.find(root, RecyclerView.class)).getAdapter().getItemCount());
 
         TestServer.click(shop, R.id.shop_home_search_tv);
-        Activity search = Robolectric.buildActivity(SearchShopActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        Activity search = TestServer.openNext(shop, SearchShopActivity.class);
         RecyclerView list = search.findViewById(R.id.search_result_list);
         search(search, "粉丝");
         TestServer.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());

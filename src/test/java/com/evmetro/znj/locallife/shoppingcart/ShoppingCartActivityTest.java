@@ -24,7 +24,6 @@ import stubserver.StubServer;
 
 import static com.evmetro.znj.TestServer.click;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The cart of 13900000001 with two rows put in through the server.
@@ -56,8 +55,7 @@ public class ShoppingCartActivityTest {
         assertEquals("结算(2)", cart.mPayIt.getText().toString());
 
         click(cart, R.id.shopping_cart_pay_it);
-        Intent intent = shadowOf(cart).getNextStartedActivity();
-        assertEquals(OrderConfirmActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = TestServer.started(cart, OrderConfirmActivity.class);
         @SuppressWarnings("unchecked")
         List<OrderItem> items = (List<OrderItem>) intent.getSerializableExtra(Constants.IntentKey.KEY_ORDER_LIST);
         assertEquals(2, items.size());

@@ -2,7 +2,6 @@ package com.evmetro.znj.locallife.sign;
 
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
@@ -16,18 +15,14 @@ import java.math.BigDecimal;
 
 import stubserver.StubServer;
 
+import static com.evmetro.znj.TestServer.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sign-in of account 10006: the home opens the ad screen, which signs in once a day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignHomeActivityTest {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static Activity home() throws Exception {
         Activity home = Robolectric.buildActivity(SignHomeActivity.class).setup().get();
@@ -52,7 +47,7 @@ public class SignHomeActivityTest {
         assertEquals("签到达人", text(home, R.id.user_name_img));
         assertEquals(String.format("余额：%.2f元", balance), text(home, R.id.user_balance_tv));
         TestServer.click(home, R.id.sign_reward_sign_button);
-        assertEquals(SignAdActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        TestServer.started(home, SignAdActivity.class);
 
         Activity ad = signIn();
         TestServer.idleUntil(() -> text(ad, R.id.tv_sign_ad_done).length() > 0);

@@ -23,7 +23,6 @@ import stubserver.StubServer;
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePasswordActivityTest {
@@ -36,18 +35,15 @@ public class RetrievePasswordActivityTest {
                 new Intent().putExtra(Constants.IntentKey.KEY_TYPE, LoginActivity.TYPE_PHONE)).setup();
         type(login.get(), R.id.tv_phone, phone);
         click(login.get(), R.id.tv_forget_pwd);
-        Activity retrieve = Robolectric.buildActivity(RetrievePasswordActivity.class,
-                shadowOf(login.get()).getNextStartedActivity()).setup().get();
+        Activity retrieve = TestServer.openNext(login.get(), RetrievePasswordActivity.class);
 
         click(retrieve, R.id.retrieve_obtain_vcode);
         TextView countDown = retrieve.findViewById(R.id.retrieve_obtain_vcode);
         TestServer.idleUntil(() -> countDown.getText().toString().contains("秒"));
         type(retrieve, R.id.retrieve_verify_code, server.verifyCodes.lastCode(phone));
         click(retrieve, R.id.retrieve_next);
-        TestServer.idleUntil(() -> shadowOf(retrieve).peekNextStartedActivity() != null);
 
-        Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class,
-                shadowOf(retrieve).getNextStartedActivity()).setup().get();
+        Activity reset = TestServer.openNext(retrieve, ResetPasswordActivity.class);
         type(reset, R.id.reset_password, "newpass1");
         type(reset, R.id.reset_password_again, "newpass2");
         click(reset, R.id.reset_submit);

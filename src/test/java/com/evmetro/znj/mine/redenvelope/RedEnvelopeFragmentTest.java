@@ -1,17 +1,15 @@
 package com.evmetro.znj.mine.redenvelope;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
-import com.evmetro.znj.common.FragmentContainerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.evmetro.znj.TestServer.findText;
 import static org.junit.Assert.assertFalse;
@@ -27,8 +25,7 @@ public class RedEnvelopeFragmentTest {
     public void listsUsableThenExpired() throws Exception {
         TestServer.get();
         TestServer.login("13900000006", "abc123");
-        Activity activity = Robolectric.buildActivity(FragmentContainerActivity.class,
-                FragmentContainerActivity.intent(RuntimeEnvironment.application, RedEnvelopeFragment.class)).setup().get();
+        Activity activity = TestServer.host(RedEnvelopeFragment.class, new Intent());
         View list = activity.findViewById(R.id.ptr_recycler_view);
         TestServer.idleUntil(() -> findText(list, "新人红包  ¥5.00") != null && findText(list, "签到红包  ¥2.00") != null);
         assertNull(findText(list, "春节红包  ¥8.00"));

@@ -1,22 +1,17 @@
 package com.evmetro.znj.mine.refund;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
-import com.evmetro.znj.common.FragmentContainerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,7 +19,9 @@ import stubserver.StubServer;
 
 import java.math.BigDecimal;
 
+import static com.evmetro.znj.TestServer.answer;
 import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.text;
 import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,40 +46,35 @@ public class RefundFragmentTest {
     }
 
     private static Activity open() throws Exception {
-        Activity activity = Robolectric.buildActivity(FragmentContainerActivity.class,
-                FragmentContainerActivity.intent(RuntimeEnvironment.application, RefundFragment.class)).setup().get();
+        Activity activity = TestServer.host(RefundFragment.class, new Intent());
         TextView max = activity.findViewById(R.id.refund_max_amount);
         TestServer.idleUntil(() -> max.length() > 0);
         return activity;
     }
 
-    /** Types the amount and asks for the SMS code; answers the code dialog. */
-    private static AlertDialog next(Activity activity, String amount) throws Exception {
+    /** Types the amount and asks for the SMS code, until the code dialog shows. */
+    private static void next(Activity activity, String amount) throws Exception {
         type(activity, R.id.refund_amount, amount);
         click(activity, R.id.refund_next_button);
-        return TestServer.awaitDialog();
-    }
-
-    private static void enterCode(AlertDialog dialog, String code) {
-        ((EditText) TestServer.find(dialog.getWindow().getDecorView(), EditText.class)).setText(code);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.awaitDialog();
     }
 
     @Test
     public void refundsWithSmsCode() throws Exception {
         BigDecimal balance = server.orders.balance(UID);
         Activity activity = open();
-        assertEquals(String.format("¥%.2f", balance), ((TextView) activity.findViewById(R.id.refund_max_amount)).getText().toString());
-        assertEquals("¥2.00", ((TextView) activity.findViewById(R.id.refund_poundage_fee)).getText().toString());
+        assertEquals(String.format("¥%.2f", balance), text(activity, R.id.refund_max_amount));
+        assertEquals("¥2.00", text(activity, R.id.refund_poundage_fee));
 
         click(activity, R.id.refund_way);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.radio_button_free).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("免费退款", ((TextView) activity.findViewById(R.id.refund_way)).getText().toString());
-        assertEquals("¥0.00", ((TextView) activity.findViewById(R.id.refund_poundage_fee)).getText().toString());
+        assertEquals("免费退款", text(activity, R.id.refund_way));
+        assertEquals("¥0.00", text(activity, R.id.refund_poundage_fee));
 
         click(activity, R.id.refund_checkbox);
-        enterCode(next(activity, "5"), server.verifyCodes.lastCode(PHONE));
+        next(activity, "5");
+        answer(server.verifyCodes.lastCode(PHONE));
         TestServer.idleUntil(activity::isFinishing);
         assertEquals("退款申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(balance.subtract(new BigDecimal("5")), server.orders.balance(UID));
@@ -99,9 +91,9 @@ public class RefundFragmentTest {
         assertEquals("退款金额不能超过可退余额", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        AlertDialog dialog = next(activity, "1");
+        next(activity, "1");
         String sent = server.verifyCodes.lastCode(PHONE);
-        enterCode(dialog, sent.equals("000000") ? "111111" : "000000");
+        answer(sent.equals("000000") ? "111111" : "000000");
         TestServer.awaitToast("验证码错误");
         assertFalse(activity.isFinishing());
         assertEquals(balance, server.orders.balance(UID));

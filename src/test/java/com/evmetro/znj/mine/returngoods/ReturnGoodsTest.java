@@ -3,7 +3,6 @@ package com.evmetro.znj.mine.returngoods;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,12 +36,13 @@ import stubserver.StubServer;
 
 import static com.evmetro.znj.TestServer.awaitDialog;
 import static com.evmetro.znj.TestServer.click;
-import static com.evmetro.znj.TestServer.findText;
+import static com.evmetro.znj.TestServer.clickText;
 import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.openNext;
 import static com.evmetro.znj.TestServer.shows;
+import static com.evmetro.znj.TestServer.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,11 +77,6 @@ public class ReturnGoodsTest {
         return detail;
     }
 
-    private static Intent clickText(Activity activity, String text) {
-        findText(activity.getWindow().getDecorView(), text).performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     /** Clicks the view, waits for the dialog it opens (not the loading one) and picks its first item. */
     private static void pickFirst(Activity activity, int id) throws Exception {
         ShadowAlertDialog.reset();
@@ -89,16 +84,29 @@ public class ReturnGoodsTest {
         shadowOf(awaitDialog()).clickOnItem(0);
     }
 
+    /** The return form of the order's one piece, opened from its detail. */
+    private static Activity openApply(String orderId) throws Exception {
+        Activity detail = detail(orderId, "退货：红富士苹果");
+        clickText(detail, "退货：红富士苹果");
+        return openNext(detail, ReturnGoodsActivity.class);
+    }
+
     /** Returns one piece of the order from its detail; answers the return's id. */
     private String applyReturn(String orderId) throws Exception {
-        Intent intent = clickText(detail(orderId, "退货：红富士苹果"), "退货：红富士苹果");
-        Activity apply = Robolectric.buildActivity(ReturnGoodsActivity.class, intent).setup().get();
+        Activity apply = openApply(orderId);
         pickFirst(apply, R.id.returngoodse_sended_sel_tv);
         click(apply, R.id.submit_tv_button);
-        idleUntil(() -> shadowOf(apply).peekNextStartedActivity() != null);
-        Intent success = shadowOf(apply).getNextStartedActivity();
-        assertEquals(ReGoodsSuccessActivity.class.getName(), success.getComponent().getClassName());
-        return success.getStringExtra(Constants.IntentKey.KEY_REGOODS_ITEM);
+        return started(apply, ReGoodsSuccessActivity.class).getStringExtra(Constants.IntentKey.KEY_REGOODS_ITEM);
+    }
+
+    /** The merchant approves the return; its progress, with the first express company picked. */
+    private Activity approve(String returnId) throws Exception {
+        server.returns.approve(returnId);
+        Activity progress = Robolectric.buildActivity(ReGoodsDetailActivity.class,
+                new Intent().putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, returnId)).setup().get();
+        idleUntil(() -> shows(progress, "商家已同意，请寄回商品"));
+        pickFirst(progress, R.id.tv_select_express);
+        return progress;
     }
 
     private BigDecimal balance() {
@@ -110,16 +118,11 @@ public class ReturnGoodsTest {
         String returnId = applyReturn(order(true));
         List<Returns.Return> returns = server.returns.returns(UID);
         assertEquals(Constants.ReturnGoodsStatus.INREVIEW, returns.get(returns.size() - 1).status);
-        server.returns.approve(returnId);
-        Activity progress = Robolectric.buildActivity(ReGoodsDetailActivity.class,
-                new Intent().putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, returnId)).setup().get();
-        View root = progress.getWindow().getDecorView();
-        idleUntil(() -> findText(root, "商家已同意，请寄回商品") != null);
-        pickFirst(progress, R.id.tv_select_express);
+        Activity progress = approve(returnId);
         TestServer.type(progress, R.id.regoods_returning_code_edit, "SF1234567890");
         click(progress, R.id.sure_tv_button);
-        idleUntil(() -> findText(root, "已寄回，等待商家收货") != null);
-        assertNotNull(findText(root, "快递公司：顺丰速运"));
+        idleUntil(() -> shows(progress, "已寄回，等待商家收货"));
+        assertTrue(shows(progress, "快递公司：顺丰速运"));
         BigDecimal before = balance();
         server.returns.receive(returnId);
         assertEquals(before.add(new BigDecimal("39.90")), balance());
@@ -131,22 +134,22 @@ public class ReturnGoodsTest {
         applyReturn(orderId);
         Activity detail = detail(orderId, "退货审核中");
         ShadowAlertDialog.reset();
-        findText(detail.getWindow().getDecorView(), "取消退货").performClick();
+        clickText(detail, "取消退货");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> shows(detail, "退货：红富士苹果"));
-        assertNull(findText(detail.getWindow().getDecorView(), "退货审核中"));
+        assertFalse(shows(detail, "退货审核中"));
     }
 
     @Test
     public void refundsAnUnshippedOrder() throws Exception {
         String orderId = order(false);
         BigDecimal before = balance();
-        Intent intent = clickText(detail(orderId, "申请退款"), "申请退款");
-        Activity refund = Robolectric.buildActivity(ReGoodsUnsendActivity.class, intent).setup().get();
+        Activity detail = detail(orderId, "申请退款");
+        clickText(detail, "申请退款");
+        Activity refund = openNext(detail, ReGoodsUnsendActivity.class);
         pickFirst(refund, R.id.returngoods_sel_tv);
         click(refund, R.id.submit_tv_button);
-        idleUntil(() -> shadowOf(refund).peekNextStartedActivity() != null);
-        assertEquals(ReGoodsSuccessActivity.class.getName(), shadowOf(refund).getNextStartedActivity().getComponent().getClassName());
+        started(refund, ReGoodsSuccessActivity.class);
         assertEquals(Constants.OrderStatus.ORDER_PHYSICAL_CANCEL, server.orders.order(orderId).status);
         assertEquals(before.add(server.orders.order(orderId).amount), balance());
         assertTrue(shows(detail(orderId, "已取消"), "支付方式：余额"));
@@ -168,8 +171,7 @@ public class ReturnGoodsTest {
     @Test
     public void refusesWrongCountsNoReasonAndNoWaybill() throws Exception {
         String orderId = order(true);
-        Intent intent = clickText(detail(orderId, "退货：红富士苹果"), "退货：红富士苹果");
-        Activity apply = Robolectric.buildActivity(ReturnGoodsActivity.class, intent).setup().get();
+        Activity apply = openApply(orderId);
         TextView num = apply.findViewById(R.id.regoods_nums_edittext);
         click(apply, R.id.subtract_btn_tv);
         click(apply, R.id.add_btn_tv);
@@ -183,12 +185,7 @@ public class ReturnGoodsTest {
                     .blockingFirst().getCode());
         }
 
-        String returnId = applyReturn(orderId);
-        server.returns.approve(returnId);
-        Activity progress = Robolectric.buildActivity(ReGoodsDetailActivity.class,
-                new Intent().putExtra(Constants.IntentKey.KEY_REGOODS_ITEM, returnId)).setup().get();
-        idleUntil(() -> shows(progress, "商家已同意，请寄回商品"));
-        pickFirst(progress, R.id.tv_select_express);
+        Activity progress = approve(applyReturn(orderId));
         click(progress, R.id.sure_tv_button);
         assertEquals("请填写运单号", ShadowToast.getTextOfLatestToast());
         List<Returns.Return> returns = server.returns.returns(UID);

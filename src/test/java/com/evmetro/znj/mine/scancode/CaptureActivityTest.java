@@ -1,10 +1,7 @@
 package com.evmetro.znj.mine.scancode;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.graphics.Bitmap;
-import android.os.Looper;
-import android.widget.EditText;
 
 import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
 
@@ -24,7 +21,6 @@ import stubserver.StubServer;
 
 import static com.evmetro.znj.TestServer.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The camera sees a picture of a QR code; account 10005 pays shop 1 by its pay code. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +49,7 @@ public class CaptureActivityTest {
     public void paysShopByPayCode() throws Exception {
         BigDecimal received = server.wallet.received(1);
         Activity a = scan("ZNJPAY-SHOP-1");
-        AlertDialog dialog = awaitDialog();
-        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("12.5");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answer("12.5");
         pay(a, "112233");
         idleUntil(a::isFinishing);
         assertEquals(received.add(new BigDecimal("12.5")), server.wallet.received(1));

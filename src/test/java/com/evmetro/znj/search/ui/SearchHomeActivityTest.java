@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.util.Constants;
 
 import org.junit.Test;
@@ -44,8 +45,7 @@ public class SearchHomeActivityTest {
     public void goodsKeywordListsTheGoods() throws Exception {
         Activity home = Robolectric.buildActivity(SearchHomeActivity.class).setup().get();
         search(home, "苹果", "红富士苹果");
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals("com.evmetro.znj.locallife.productdetail.ProductDetailActivity", next.getComponent().getClassName());
+        Intent next = TestServer.started(home, ProductDetailActivity.class);
         assertEquals("101", next.getStringExtra(Constants.IntentKey.KEY_GOODS_ID));
         assertEquals("苹果", SharedPreferenceManager.instance().getSearchHistory().get(0));
     }

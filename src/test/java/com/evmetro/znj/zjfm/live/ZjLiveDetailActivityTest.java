@@ -54,7 +54,7 @@ public class ZjLiveDetailActivityTest {
     private static FragmentActivity open(String id) throws Exception {
         FragmentActivity room = Robolectric.buildActivity(ZjLiveDetailActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_LIVE_TV_ID, id)).setup().get();
-        TestServer.idleUntil(() -> ((TextView) room.findViewById(R.id.live_detail_channel_name)).length() > 0);
+        TestServer.idleUntil(() -> TestServer.text(room, R.id.live_detail_channel_name).length() > 0);
         return room;
     }
 
@@ -78,7 +78,7 @@ public class ZjLiveDetailActivityTest {
     public void showsTheLiveRoomAndCountsTheView() throws Exception {
         int views = server.live.viewNum("101");
         Activity room = open("101");
-        assertEquals("交通广播 FM99.8", ((TextView) room.findViewById(R.id.live_detail_channel_name)).getText().toString());
+        assertEquals("交通广播 FM99.8", TestServer.text(room, R.id.live_detail_channel_name));
         assertTrue(((PlayerCallViewController) room.findViewById(R.id.live_detail_player_controller)).isPlaying());
         TestServer.idleUntil(() -> server.live.viewNum("101") == views + 1);
     }
@@ -118,7 +118,7 @@ public class ZjLiveDetailActivityTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.layout_img).getVisibility());
         Intent gallery = TestServer.addPicture(room, room.findViewById(R.id.community_populate_layout), bytes);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        assertEquals("1", ((TextView) room.findViewById(R.id.tv_img_num)).getText().toString());
+        assertEquals("1", TestServer.text(room, R.id.tv_img_num));
 
         send(room, "");
         Live.Message message = awaitNewMessage(before);
@@ -146,7 +146,7 @@ public class ZjLiveDetailActivityTest {
     public void closedCommentsAndTheLoginGate() throws Exception {
         Activity room = open("101");
         room.findViewById(R.id.et_input).requestFocus();
-        assertEquals(LoginActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        TestServer.started(room, LoginActivity.class);
 
         TestServer.login("13900000001", "abc123");
         Activity closed = open("102");
@@ -171,7 +171,7 @@ public class ZjLiveDetailActivityTest {
         RecyclerView goods = (RecyclerView) TestServer.find(sheet.getDialog().getWindow().getDecorView(), RecyclerView.class);
         TestServer.idleUntil(() -> goods.getChildCount() > 0);
         goods.getChildAt(0).performClick();
-        Activity detail = Robolectric.buildActivity(ProductDetailActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        Activity detail = TestServer.openNext(room, ProductDetailActivity.class);
         TestServer.idleUntil(() -> TestServer.shows(detail, "红富士苹果"));
     }
 }

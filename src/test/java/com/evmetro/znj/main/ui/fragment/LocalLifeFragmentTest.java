@@ -2,7 +2,6 @@ package com.evmetro.znj.main.ui.fragment;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
@@ -33,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.findText;
+import static com.evmetro.znj.TestServer.started;
+import static com.evmetro.znj.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,12 +53,6 @@ public class LocalLifeFragmentTest {
         return main;
     }
 
-    private static Intent next(MainActivity main, Class<?> screen) {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void feedAndEntriesOpenTheirScreens() throws Exception {
         TestServer.login("13900000001", "abc123");
@@ -65,22 +60,22 @@ public class LocalLifeFragmentTest {
         MainActivity main = open();
         String carts = String.valueOf(TestServer.get().shop.cart(10001).size());
         TestServer.idleUntil(() -> main.findViewById(R.id.local_life_cart_num).getVisibility() == View.VISIBLE);
-        assertEquals(carts, ((TextView) main.findViewById(R.id.local_life_cart_num)).getText().toString());
+        assertEquals(carts, text(main, R.id.local_life_cart_num));
 
         ((View) findText(main.getWindow().getDecorView(), "红富士苹果限时特价").getParent()).performClick();
-        assertEquals("101", next(main, ProductDetailActivity.class).getStringExtra(IntentKey.KEY_GOODS_ID));
+        assertEquals("101", started(main, ProductDetailActivity.class).getStringExtra(IntentKey.KEY_GOODS_ID));
         ((View) findText(main.getWindow().getDecorView(), "城南生活").getParent()).performClick();
-        assertEquals(1, next(main, ForumModuleDetailActivity.class).getIntExtra(IntentKey.KEY_FORUM_ID, 0));
+        assertEquals(1, started(main, ForumModuleDetailActivity.class).getIntExtra(IntentKey.KEY_FORUM_ID, 0));
 
         click(main, R.id.search_input_box);
-        next(main, SearchHomeActivity.class);
+        started(main, SearchHomeActivity.class);
         click(main, R.id.local_life_qrcode_scan);
-        next(main, CaptureActivity.class);
+        started(main, CaptureActivity.class);
         click(main, R.id.local_life_cart_container);
-        next(main, ShoppingCartActivity.class);
+        started(main, ShoppingCartActivity.class);
         click(main, R.id.search_msg);
         assertEquals(main.getString(R.string.message_center),
-                next(main, FragmentContainerActivity.class).getStringExtra(IntentKey.KEY_TITLE));
+                started(main, FragmentContainerActivity.class).getStringExtra(IntentKey.KEY_TITLE));
 
         LoginManager.clearAll();
         click(main, R.id.main_tab_mine);
@@ -92,7 +87,7 @@ public class LocalLifeFragmentTest {
     public void cartLoggedOutOpensLogin() throws Exception {
         MainActivity main = open();
         click(main, R.id.local_life_cart_container);
-        next(main, LoginActivity.class);
+        started(main, LoginActivity.class);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -101,15 +96,15 @@ public class LocalLifeFragmentTest {
         TestServer.login("13900000001", "abc123");
         MainActivity main = open();
         NavigationUtil.openLink(main, LinkMoudle.MODULE_SHOP, "1");
-        assertEquals(1, next(main, ShopHomeActivity.class).getIntExtra(IntentKey.KEY_STORE_ID, 0));
+        assertEquals(1, started(main, ShopHomeActivity.class).getIntExtra(IntentKey.KEY_STORE_ID, 0));
         NavigationUtil.openLink(main, LinkMoudle.MODULE_NEWS, "1");
-        assertEquals("1", next(main, NewsDetailActivity.class).getStringExtra(IntentKey.KEY_NEWS_ID));
+        assertEquals("1", started(main, NewsDetailActivity.class).getStringExtra(IntentKey.KEY_NEWS_ID));
         NavigationUtil.openLink(main, LinkMoudle.MODULE_FM_LIVE_DETAIL, "101");
-        assertEquals("101", next(main, ZjLiveDetailActivity.class).getStringExtra(IntentKey.KEY_LIVE_TV_ID));
+        assertEquals("101", started(main, ZjLiveDetailActivity.class).getStringExtra(IntentKey.KEY_LIVE_TV_ID));
         NavigationUtil.openLink(main, LinkMoudle.MODULE_SIGN, null);
-        next(main, SignHomeActivity.class);
+        started(main, SignHomeActivity.class);
         NavigationUtil.openLink(main, LinkMoudle.MODULE_HTML5, "https://www.service.example/ad1");
-        assertEquals("https://www.service.example/ad1", next(main, Html5Activity.class).getStringExtra(IntentKey.KEY_URL));
+        assertEquals("https://www.service.example/ad1", started(main, Html5Activity.class).getStringExtra(IntentKey.KEY_URL));
         NavigationUtil.openLink(main, LinkMoudle.MODULE_AUCTION, "1");
         assertNull(shadowOf(main).getNextStartedActivity());
     }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -32,8 +30,10 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.draw;
 import static com.evmetro.znj.TestServer.idleUntil;
 import static com.evmetro.znj.TestServer.shows;
+import static com.evmetro.znj.TestServer.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,11 +50,6 @@ public class UserInfoFragmentTest {
                 .putExtra(Constants.IntentKey.KEY_MAIN_FRAGMENT_POS, Constants.TAB_INDEX_MINE)).setup().get();
     }
 
-    private static Intent next(Activity activity, int id) {
-        click(activity, id);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void showsTheUserOpensItsScreensAndLogsOut() throws Exception {
         StubServer server = TestServer.get();
@@ -66,11 +61,11 @@ public class UserInfoFragmentTest {
         idleUntil(() -> shows(activity, "小明") && cartNum.isShown());
         assertEquals(String.valueOf(server.shop.cart(10001).size()), cartNum.getText().toString());
 
-        Intent orders = next(activity, R.id.user_info_waiting_delivery);
-        assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
+        click(activity, R.id.user_info_waiting_delivery);
+        Intent orders = started(activity, OrderListActivity.class);
         assertEquals(Constants.OrderStatus.ORDER_NOT_PAY, orders.getIntExtra(Constants.IntentKey.KEY_STATUS, -1));
-        Activity collection = Robolectric.buildActivity(FragmentContainerActivity.class, next(activity, R.id.user_info_collection))
-                .setup().get();
+        click(activity, R.id.user_info_collection);
+        Activity collection = TestServer.openNext(activity, FragmentContainerActivity.class);
         idleUntil(() -> shows(collection, "海南香蕉") && shows(collection, "我的收藏"));
 
         click(activity, R.id.user_info_top_settings);
@@ -91,21 +86,12 @@ public class UserInfoFragmentTest {
     }
 
     @Test
-    public void sendsALoggedOutUserToLogin() {
+    public void sendsALoggedOutUserToLogin() throws Exception {
         LoginManager.clear();
         MainActivity activity = mine();
-        assertEquals(LoginActivity.class.getName(), next(activity, R.id.user_info_red_packets).getComponent().getClassName());
-        assertEquals(LoginActivity.class.getName(), next(activity, R.id.user_info_has_not_login).getComponent().getClassName());
-    }
-
-    private static void draw(UnLockView view, int... cells) {
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= cells.length; i++) {
-            int cell = cells[Math.min(i, cells.length - 1)];
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action,
-                    (cell % 3 + 0.5f) * view.getWidth() / 3, (cell / 3 + 0.5f) * view.getHeight() / 3, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.user_info_red_packets);
+        started(activity, LoginActivity.class);
+        click(activity, R.id.user_info_has_not_login);
+        started(activity, LoginActivity.class);
     }
 }

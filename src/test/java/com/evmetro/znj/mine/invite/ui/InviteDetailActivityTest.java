@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
@@ -42,12 +41,10 @@ public class InviteDetailActivityTest {
         Activity invites = Robolectric.buildActivity(InviteDetailActivity.class).setup().get();
         String invited = TestServer.get().accounts.byUid(10008).nickName();
         idleUntil(() -> shows(invites, invited));
-        assertEquals("已邀请 1 人", ((TextView) invites.findViewById(R.id.invite_detail_total_tv)).getText().toString());
+        assertEquals("已邀请 1 人", TestServer.text(invites, R.id.invite_detail_total_tv));
         click(invites, R.id.invite_detail_link);
-        Intent card = shadowOf(invites).getNextStartedActivity();
-        assertEquals(CopyLinkActivity.class.getName(), card.getComponent().getClassName());
 
-        Activity link = Robolectric.buildActivity(CopyLinkActivity.class, card).setup().get();
+        Activity link = TestServer.openNext(invites, CopyLinkActivity.class);
         ImageView qr = link.findViewById(R.id.invite_qrcode_iv);
         idleUntil(() -> qr.getDrawable() instanceof BitmapDrawable);
         click(link, R.id.invite_share_btn);

@@ -4,22 +4,17 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.content.Intent;
 
 import com.alibaba.security.realidentity.RPVerify;
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
-import com.evmetro.znj.common.FragmentContainerActivity;
 import com.evmetro.znj.common.SharedPreferenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,11 +24,12 @@ import java.util.Map;
 import stubserver.Accounts;
 import stubserver.StubServer;
 
+import static com.evmetro.znj.TestServer.answer;
 import static com.evmetro.znj.TestServer.awaitDialog;
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The profile editor of 10008 against the stand-in.
@@ -50,17 +46,8 @@ public class EditMyPageFragmentTest {
         server = TestServer.get();
         account = server.accounts.byUid(10008);
         TestServer.login(account.phone(), "abc123");
-        edit = Robolectric.buildActivity(FragmentContainerActivity.class, FragmentContainerActivity.intent(
-                RuntimeEnvironment.application, EditMyPageFragment.class)).setup().get();
-        idleUntil(() -> ((TextView) edit.findViewById(R.id.me_username)).length() > 0);
-    }
-
-    /** Types the text into the open text dialog and confirms it. */
-    private static void answer(String text) throws Exception {
-        AlertDialog dialog = awaitDialog();
-        ((EditText) TestServer.find(dialog.getWindow().getDecorView(), EditText.class)).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        edit = TestServer.host(EditMyPageFragment.class, new Intent());
+        idleUntil(() -> text(edit, R.id.me_username).length() > 0);
     }
 
     @Test
@@ -108,11 +95,11 @@ public class EditMyPageFragmentTest {
         File face = File.createTempFile("face", ".jpg");
         System.setProperty(RPVerify.FACE_PROPERTY, face.getPath());
         click(edit, R.id.me_real_name);
-        idleUntil(() -> "已实名认证".equals(((TextView) edit.findViewById(R.id.me_real_name)).getText().toString()));
+        idleUntil(() -> "已实名认证".equals(text(edit, R.id.me_real_name)));
         assertEquals(1, SharedPreferenceManager.instance().getRealNameAuthorityState());
         System.clearProperty(RPVerify.FACE_PROPERTY);
         click(edit, R.id.me_real_name);
-        idleUntil(() -> "实名认证未通过".equals(((TextView) edit.findViewById(R.id.me_real_name)).getText().toString()));
+        idleUntil(() -> "实名认证未通过".equals(text(edit, R.id.me_real_name)));
         assertEquals(0, SharedPreferenceManager.instance().getRealNameAuthorityState());
     }
 }

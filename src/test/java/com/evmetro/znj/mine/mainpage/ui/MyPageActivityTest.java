@@ -22,7 +22,6 @@ import static com.evmetro.znj.TestServer.awaitToast;
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.idleUntil;
 import static com.evmetro.znj.TestServer.shows;
-import static com.evmetro.znj.TestServer.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

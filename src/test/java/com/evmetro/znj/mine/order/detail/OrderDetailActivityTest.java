@@ -3,7 +3,6 @@ package com.evmetro.znj.mine.order.detail;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
@@ -32,10 +31,8 @@ import java.util.Collections;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Orders of goods 101 (physical) and 201 (virtual) in their detail, against the stand-in.
@@ -79,34 +76,23 @@ public class OrderDetailActivityTest {
         TestServer.idleUntil(() -> detail.findViewById(R.id.linear_goods_detail) != null);
     }
 
-    private static void clickText(Activity activity, String text) {
-        View view = TestServer.findText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        view.performClick();
-    }
-
     @Test
     public void opensTheShopAndTheGoods() throws Exception {
         Activity detail = open(order(101, 1011, null));
-        View root = detail.getWindow().getDecorView();
-        assertNotNull(TestServer.findText(root, "¥47.90"));
+        assertTrue(TestServer.shows(detail, "¥47.90"));
         TestServer.click(detail, R.id.rel_shop_title);
-        Intent shop = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ShopHomeActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals(1, shop.getIntExtra(Constants.IntentKey.KEY_STORE_ID, 0));
+        assertEquals(1, TestServer.started(detail, ShopHomeActivity.class).getIntExtra(Constants.IntentKey.KEY_STORE_ID, 0));
         scrollToGoods(detail);
         TestServer.click(detail, R.id.linear_goods_detail);
-        Intent goods = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ProductDetailActivity.class.getName(), goods.getComponent().getClassName());
-        assertEquals("101", goods.getStringExtra(Constants.IntentKey.KEY_GOODS_ID));
+        assertEquals("101", TestServer.started(detail, ProductDetailActivity.class).getStringExtra(Constants.IntentKey.KEY_GOODS_ID));
 
         String virtual = order(201, 2011, "123456");
         detail = open(virtual);
         scrollToGoods(detail);
         String code = server.vouchers.vouchers(virtual).get(0).code;
-        assertNotNull(TestServer.findText(detail.getWindow().getDecorView(), "券码 " + code + "　未使用"));
+        assertTrue(TestServer.shows(detail, "券码 " + code + "　未使用"));
         TestServer.click(detail, R.id.linear_goods_detail);
-        assertEquals("201", shadowOf(detail).getNextStartedActivity().getStringExtra(Constants.IntentKey.KEY_GOODS_ID));
+        assertEquals("201", TestServer.started(detail, ProductDetailActivity.class).getStringExtra(Constants.IntentKey.KEY_GOODS_ID));
     }
 
     @Test
@@ -114,26 +100,23 @@ public class OrderDetailActivityTest {
         String paid = order(101, 1011, "123456");
         server.orderDetails.ship(paid);
         Activity detail = open(paid);
-        clickText(detail, "确认收货");
+        TestServer.clickText(detail, "确认收货");
         TestServer.idleUntil(() -> TestServer.shows(detail, "评价"));
         assertEquals(Constants.OrderStatus.ORDER_HAVE_COMPLETE, server.orders.order(paid).status);
-        clickText(detail, "评价");
-        Intent comment = shadowOf(detail).getNextStartedActivity();
-        assertEquals(PostCommentActivity.class.getName(), comment.getComponent().getClassName());
-        assertEquals(paid, comment.getStringExtra(Constants.IntentKey.KEY_ORDERID));
+        TestServer.clickText(detail, "评价");
+        assertEquals(paid, TestServer.started(detail, PostCommentActivity.class).getStringExtra(Constants.IntentKey.KEY_ORDERID));
 
         String unpaid = order(101, 1011, null);
         Activity unpaidDetail = open(unpaid);
-        clickText(unpaidDetail, "取消订单");
+        TestServer.clickText(unpaidDetail, "取消订单");
         TestServer.idleUntil(() -> TestServer.shows(unpaidDetail, "已取消"));
         assertEquals(Constants.OrderStatus.ORDER_PHYSICAL_CANCEL, server.orders.order(unpaid).status);
         assertTrue(TestServer.shows(unpaidDetail, "支付方式：未支付"));
 
         String later = order(101, 1011, null);
         Activity laterDetail = open(later);
-        clickText(laterDetail, "去支付");
-        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
-                shadowOf(laterDetail).getNextStartedActivity()).setup().get();
+        TestServer.clickText(laterDetail, "去支付");
+        OrderConfirmActivity confirm = TestServer.openNext(laterDetail, OrderConfirmActivity.class);
         TestServer.idleUntil(() -> TestServer.shows(confirm, "¥47.90"));
         OrderConfirmActivityTest.payByBalance(confirm, "123456");
         TestServer.idleUntil(confirm::isFinishing);

@@ -6,7 +6,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.znj.R;
@@ -32,6 +31,7 @@ import stubserver.StubServer;
 import stubserver.Vouchers;
 
 import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -66,15 +66,20 @@ public class PayResultTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static void assertOpened(Activity from, String screen, String orderId) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen, next.getComponent().getClassName());
-        assertEquals(orderId, next.getStringExtra(Constants.IntentKey.KEY_ORDERID));
+    /** The pay success screen, once its one row of goods shows. */
+    private static <T extends Activity> T openSuccess(Class<T> screen, Intent intent) throws Exception {
+        T success = open(screen, intent);
+        RecyclerView list = success.findViewById(R.id.pay_success_recycler);
+        TestServer.idleUntil(() -> list.getChildCount() == 1);
+        return success;
     }
 
-    private static void assertBackHome(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    private static void assertOpened(Activity from, String orderId) throws Exception {
+        assertEquals(orderId, TestServer.started(from, OrderDetailActivity.class).getStringExtra(Constants.IntentKey.KEY_ORDERID));
+    }
+
+    private static void assertBackHome(Activity from) throws Exception {
+        Intent next = TestServer.started(from, MainActivity.class);
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(from.isFinishing());
     }
@@ -91,7 +96,7 @@ public class PayResultTest {
         WaitingPaymentActivity waiting = open(WaitingPaymentActivity.class, waitingIntent);
         TestServer.idleUntil(() -> TestServer.findText(waiting.mContainer, "订单金额：¥87.80") != null);
         click(waiting, R.id.wait_pay_query_order);
-        assertOpened(waiting, OrderNavigation.ORDER_DETAIL_ACTIVITY, orderId);
+        assertOpened(waiting, orderId);
 
         WaitingPaymentActivity again = open(WaitingPaymentActivity.class, waitingIntent);
         click(again, R.id.wait_pay_continue);
@@ -103,21 +108,17 @@ public class PayResultTest {
         Intent next = payByBalance(101, 1011, 1);
         String orderId = next.getStringExtra(Constants.IntentKey.KEY_ORDERID);
 
-        PaySuccessActivity success = open(PaySuccessActivity.class, next);
-        RecyclerView list = success.findViewById(R.id.pay_success_recycler);
-        TestServer.idleUntil(() -> list.getChildCount() == 1);
-        assertEquals("支付成功", ((TextView) success.findViewById(R.id.pay_status)).getText().toString());
+        PaySuccessActivity success = openSuccess(PaySuccessActivity.class, next);
+        assertEquals("支付成功", text(success, R.id.pay_status));
         assertEquals("收货人：" + server.accounts.byUid(10001).nickName(),
-                ((TextView) success.findViewById(R.id.pay_success_recipient)).getText().toString());
-        assertEquals("13900000001", ((TextView) success.findViewById(R.id.pay_success_phone)).getText().toString());
+                text(success, R.id.pay_success_recipient));
+        assertEquals("13900000001", text(success, R.id.pay_success_phone));
         assertEquals("实付款：¥47.90",
-                ((TextView) success.findViewById(R.id.pay_success_buyer_pay_amount)).getText().toString());
+                text(success, R.id.pay_success_buyer_pay_amount));
         click(success, R.id.query_order);
-        assertOpened(success, OrderNavigation.ORDER_DETAIL_ACTIVITY, orderId);
+        assertOpened(success, orderId);
 
-        PaySuccessActivity again = open(PaySuccessActivity.class, next);
-        RecyclerView list2 = again.findViewById(R.id.pay_success_recycler);
-        TestServer.idleUntil(() -> list2.getChildCount() == 1);
+        PaySuccessActivity again = openSuccess(PaySuccessActivity.class, next);
         click(again, R.id.go_on);
         assertBackHome(again);
     }
@@ -130,9 +131,7 @@ public class PayResultTest {
         assertEquals(2, vouchers.size());
         assertEquals(12, vouchers.get(0).code.length());
 
-        PaySuccessCouponActivity success = open(PaySuccessCouponActivity.class, next);
-        RecyclerView list = success.findViewById(R.id.pay_success_recycler);
-        TestServer.idleUntil(() -> list.getChildCount() == 1);
+        PaySuccessCouponActivity success = openSuccess(PaySuccessCouponActivity.class, next);
         FlexboxLayout codes = success.findViewById(R.id.flex_box_layout);
         assertEquals(2, codes.getChildCount());
         assertNotNull(TestServer.findText(codes, vouchers.get(1).code));
@@ -158,7 +157,7 @@ public class PayResultTest {
         ImageView image = (ImageView) qr.qrPayLayout.getChildAt(0);
         assertTrue(((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() > 0);
         click(qr, R.id.query_order);
-        assertOpened(qr, OrderNavigation.ORDER_DETAIL_ACTIVITY, orderId);
+        assertOpened(qr, orderId);
 
         TestServer.login("13900000003", "abc123");
         open(SelectVouchersActivity.class, select);

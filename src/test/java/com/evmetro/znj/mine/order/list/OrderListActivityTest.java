@@ -22,7 +22,6 @@ import stubserver.Orders;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
@@ -54,9 +53,7 @@ public class OrderListActivityTest {
         assertEquals("已付款", ((OrderStatusLabelView) rows.getChildAt(0).findViewById(R.id.item_order_status)).getText().toString());
         assertEquals("实付：¥47.90", ((TextView) rows.getChildAt(0).findViewById(R.id.item_order_amount)).getText().toString());
         rows.getChildAt(0).performClick();
-        Intent detail = shadowOf(list).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(paid, detail.getStringExtra(Constants.IntentKey.KEY_ORDERID));
+        assertEquals(paid, TestServer.started(list, OrderDetailActivity.class).getStringExtra(Constants.IntentKey.KEY_ORDERID));
 
         RecyclerView unpaid = rows(open(Constants.OrderStatus.ORDER_NOT_PAY));
         TestServer.idleUntil(() -> unpaid.getChildCount() > 0);
@@ -64,8 +61,7 @@ public class OrderListActivityTest {
     }
 
     @Test
-    public void asksToLogInFirst() {
-        Activity list = open(Constants.OrderStatus.ORDER_STATUS_ALL_COMPLETE);
-        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    public void asksToLogInFirst() throws Exception {
+        TestServer.started(open(Constants.OrderStatus.ORDER_STATUS_ALL_COMPLETE), LoginActivity.class);
     }
 }
