@@ -139,9 +139,7 @@ public class Accounts {
         server.route(REGISTER_PATH, this::signUp);
         server.route(SEARCH_BACK_PASS_PATH, request -> {
             String phone = request.param("mobile");
-            if (byPhone(phone).isEmpty()) {
-                throw new StubServer.Failure(NOT_REGISTERED, "该手机号未注册");
-            }
+            registered(phone);
             verifyCodes.send(phone);
             return Collections.singletonMap("mobile", phone);
         });
@@ -172,13 +170,7 @@ public class Accounts {
 
     /** The accounts of the phone, lowest uid first; empty when it has none. */
     public synchronized List<Account> byPhone(String phone) {
-        List<Account> found = new ArrayList<>();
-        for (Account account : accounts) {
-            if (account.phone.equals(phone)) {
-                found.add(account);
-            }
-        }
-        return found;
+        return Shop.filter(accounts, account -> account.phone.equals(phone));
     }
 
     /** The account with the uid, null when there is none. */
@@ -226,11 +218,17 @@ public class Accounts {
         return null;
     }
 
-    private Account passwordLogin(String phone, String pwd) throws StubServer.Failure {
+    /** The accounts of the phone; fails with NOT_REGISTERED when it has none. */
+    private List<Account> registered(String phone) throws StubServer.Failure {
         List<Account> found = byPhone(phone);
         if (found.isEmpty()) {
             throw new StubServer.Failure(NOT_REGISTERED, "该手机号未注册");
         }
+        return found;
+    }
+
+    private Account passwordLogin(String phone, String pwd) throws StubServer.Failure {
+        List<Account> found = registered(phone);
         if (found.size() > 1 && !verifyCodes.takeVerified(phone)) {
             throw new StubServer.Failure(SEVERAL_ACCOUNTS, "该手机号关联多个账号，请验证手机号");
         }
@@ -296,10 +294,7 @@ public class Accounts {
     private synchronized Object resetPassword(StubServer.Request request) throws StubServer.Failure {
         String phone = request.param("mobile");
         String pwd = checkedPassword(request.param("pwd"));
-        List<Account> found = byPhone(phone);
-        if (found.isEmpty()) {
-            throw new StubServer.Failure(NOT_REGISTERED, "该手机号未注册");
-        }
+        List<Account> found = registered(phone);
         verifyCodes.useVerified(phone, request.param("vcode"));
         for (Account account : found) {
             account.passwordMd5 = md5(pwd);

@@ -77,13 +77,7 @@ public class Chats {
 
     /** The messages between the two users, oldest first. */
     public synchronized List<Message> between(int uid, int friendUid) {
-        List<Message> list = new ArrayList<>();
-        for (Message m : messages) {
-            if (m.fromUid == uid && m.toUid == friendUid || m.fromUid == friendUid && m.toUid == uid) {
-                list.add(m);
-            }
-        }
-        return list;
+        return Shop.filter(messages, m -> m.fromUid == uid && m.toUid == friendUid || m.fromUid == friendUid && m.toUid == uid);
     }
 
     /** The bytes of a picture sent in a message, by its URL. */

@@ -161,13 +161,7 @@ public class Forums {
     }
 
     public synchronized List<Post> posts(int forumId) {
-        List<Post> list = new ArrayList<>();
-        for (Post post : posts) {
-            if (post.forumId == forumId) {
-                list.add(post);
-            }
-        }
-        return list;
+        return Shop.filter(posts, post -> post.forumId == forumId);
     }
 
     public synchronized List<Post> replies(int postId) {
@@ -183,21 +177,11 @@ public class Forums {
     }
 
     private synchronized Post post(int id) throws StubServer.Failure {
-        for (Post post : posts) {
-            if (post.id == id) {
-                return post;
-            }
-        }
-        throw new StubServer.Failure(Shop.NOT_FOUND, "帖子不存在");
+        return Shop.find(posts, post -> post.id == id, Shop.NOT_FOUND, "帖子不存在");
     }
 
     private Seed.News news(int id) throws StubServer.Failure {
-        for (Seed.News news : seed.news) {
-            if (news.id == id) {
-                return news;
-            }
-        }
-        throw new StubServer.Failure(Shop.NOT_FOUND, "新闻不存在");
+        return Shop.find(seed.news, news -> news.id == id, Shop.NOT_FOUND, "新闻不存在");
     }
 
     private String name(Post post) {

@@ -14,7 +14,6 @@ import java.util.Map;
 
 public class OrderDetails {
 
-    public static final int ORDER_NOT_FOUND = 3105;
     /** Constants.OrderStatus */
     static final int ORDER_PHYSICAL_WAITTING_GOODS = 11;
     static final int ORDER_PHYSICAL_CANCEL = 21;
@@ -37,9 +36,9 @@ public class OrderDetails {
         });
         server.list("order", "getAuctionList", r -> lines(r, 3, 4));
         server.list("order", "getCatFoodList", r -> lines(r, 8));
-        server.invoke("order", "getOrderDetail", r -> detail(order(r.requireLogin(), r.param("orderId"))));
+        server.invoke("order", "getOrderDetail", r -> detail(server.orders.order(r.requireLogin(), r.param("orderId"))));
         server.invoke("order", "cancelOrder", r -> {
-            Orders.Order order = order(r.requireLogin(), r.param("orderId"));
+            Orders.Order order = server.orders.order(r.requireLogin(), r.param("orderId"));
             if (order.status != Orders.ORDER_NOT_PAY) {
                 throw new StubServer.Failure(400, "订单已支付，不能取消");
             }
@@ -50,7 +49,7 @@ public class OrderDetails {
             return detail(order);
         });
         server.invoke("order", "confirmReceipt", r -> {
-            Orders.Order order = order(r.requireLogin(), r.param("orderId"));
+            Orders.Order order = server.orders.order(r.requireLogin(), r.param("orderId"));
             if (order.status != ORDER_PHYSICAL_WAITTING_GOODS) {
                 throw new StubServer.Failure(400, "订单未发货");
             }
@@ -79,15 +78,6 @@ public class OrderDetails {
             }
         }
         return rows;
-    }
-
-    private Orders.Order order(int uid, String orderId) throws StubServer.Failure {
-        for (Orders.Order order : server.orders.orders(uid)) {
-            if (order.id.equals(orderId)) {
-                return order;
-            }
-        }
-        throw new StubServer.Failure(ORDER_NOT_FOUND, "订单不存在");
     }
 
     /** The goods of the order's first line: the order's shop and goods type are its. */

@@ -26,6 +26,7 @@ public class Orders {
     public static final int PAY_PASSWORD_ERROR = 7007;
     public static final int USER_LACK_OF_MONEY = 31210;
     public static final int PAY_PASSWORD_IS_EMPTY = 31211;
+    public static final int ORDER_NOT_FOUND = 3105;
     /** Constants.OrderStatus */
     public static final int ORDER_NOT_PAY = 1;
     public static final int ORDER_PAYED = 10;
@@ -106,7 +107,7 @@ public class Orders {
                 throw new StubServer.Failure(400, "不支持的支付方式");
             }
             Payment payment = pay(order, false);
-            return payResult(order, payType, null, "paymentId=" + payment.id + "&orderId=" + order.id
+            return payResult(null, "paymentId=" + payment.id + "&orderId=" + order.id
                     + "&amount=" + order.amount.toPlainString() + "&payType=" + payType);
         });
         server.invoke("pay", "getBalance", r -> Collections.singletonMap("balance", balance(r.requireLogin())));
@@ -114,13 +115,12 @@ public class Orders {
 
     /** The user's orders, oldest first. */
     public List<Order> orders(int uid) {
-        List<Order> list = new ArrayList<>();
-        for (Order order : orders) {
-            if (order.uid == uid) {
-                list.add(order);
-            }
-        }
-        return list;
+        return Shop.filter(orders, order -> order.uid == uid);
+    }
+
+    /** The user's order of that id; fails with ORDER_NOT_FOUND for none. */
+    public Order order(int uid, String orderId) throws StubServer.Failure {
+        return Shop.find(orders(uid), order -> order.id.equals(orderId), ORDER_NOT_FOUND, "订单不存在");
     }
 
     /** The order of that id, whoever made it; null for none. */
@@ -253,7 +253,7 @@ public class Orders {
         order.status = ORDER_PAYED;
         order.payType = BALANCE;
         order.payTime = System.currentTimeMillis();
-        return payResult(order, BALANCE, account.balance, null);
+        return payResult(account.balance, null);
     }
 
     /**
@@ -267,7 +267,6 @@ public class Orders {
         int payType = Shop.intParam(r, "payType");
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("orderId", "W" + (++charges));
-        result.put("payType", payType);
         result.put("status", ORDER_NOT_PAY);
         if (payType == BALANCE) {
             Accounts.Account account = payer(uid, r.param("payPassword"), amount);
@@ -298,15 +297,11 @@ public class Orders {
     }
 
     private Order unpaid(int uid, String orderId) throws StubServer.Failure {
-        for (Order order : orders) {
-            if (order.uid == uid && order.id.equals(orderId)) {
-                if (order.status != ORDER_NOT_PAY) {
-                    throw new StubServer.Failure(400, "订单已支付");
-                }
-                return order;
-            }
+        Order order = Shop.find(orders(uid), o -> o.id.equals(orderId), Shop.NOT_FOUND, "订单不存在");
+        if (order.status != ORDER_NOT_PAY) {
+            throw new StubServer.Failure(400, "订单已支付");
         }
-        throw new StubServer.Failure(Shop.NOT_FOUND, "订单不存在");
+        return order;
     }
 
     private Payment pay(Order order, boolean paid) {
@@ -318,11 +313,8 @@ public class Orders {
         return payment;
     }
 
-    private static Map<String, Object> payResult(Order order, int payType, BigDecimal balance, String payInfo) {
+    private static Map<String, Object> payResult(BigDecimal balance, String payInfo) {
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("orderId", order.id);
-        result.put("payType", payType);
-        result.put("status", order.status);
         result.put("balance", balance);
         result.put("payInfo", payInfo);
         return result;

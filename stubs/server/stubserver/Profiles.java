@@ -30,7 +30,6 @@ public class Profiles {
     private final Set<List<Integer>> follows = new HashSet<>();
     private final Set<List<Integer>> shields = new HashSet<>();
     private final Map<String, Integer> tokens = new HashMap<>();
-    private final Map<Integer, Boolean> realNames = new HashMap<>();
     private int coverCount;
 
     Profiles(StubServer server, Seed seed) {
@@ -87,8 +86,7 @@ public class Profiles {
             if (uid == null || uid != r.requireLogin()) {
                 throw new StubServer.Failure(400, "认证已失效");
             }
-            realNames.put(uid, "1".equals(r.param("pass")));
-            return realNames.get(uid) ? 1 : 0;
+            return "1".equals(r.param("pass")) ? 1 : 0;
         });
     }
 
@@ -107,7 +105,6 @@ public class Profiles {
     private synchronized Map<String, Object> page(int viewer, int uid) throws StubServer.Failure {
         Accounts.Account account = account(uid);
         Map<String, Object> page = new LinkedHashMap<>(profile(uid));
-        page.put("uid", uid);
         page.put("nickName", account.nickName());
         page.put("headImg", account.headImg());
         page.put("phone", account.phone());
@@ -116,7 +113,6 @@ public class Profiles {
         page.put("fansCount", people(uid, 1).size());
         page.put("followed", follows.contains(Arrays.asList(viewer, uid)));
         page.put("shielded", shields.contains(Arrays.asList(viewer, uid)));
-        page.put("realName", realNames.getOrDefault(uid, false));
         return page;
     }
 
@@ -151,7 +147,6 @@ public class Profiles {
         return covers.computeIfAbsent(uid, u -> new ArrayList<>());
     }
 
-    /** Whether uid follows whom. */
     public synchronized boolean follows(int uid, int whom) {
         return follows.contains(Arrays.asList(uid, whom));
     }

@@ -29,7 +29,6 @@ public class Returns {
         public int uid;
         public String orderId;
         public int type;
-        public int goodsId;
         public int specId;
         public String goodsName;
         public String image;
@@ -53,7 +52,7 @@ public class Returns {
         this.server = server;
         this.expressCompanies = seed.expressCompanies;
         server.invoke("returngoods", "applyReturn", r -> {
-            Orders.Order order = order(r.requireLogin(), r.param("orderId"));
+            Orders.Order order = server.orders.order(r.requireLogin(), r.param("orderId"));
             if (order.status != OrderDetails.ORDER_PHYSICAL_WAITTING_GOODS && order.status != OrderDetails.ORDER_HAVE_COMPLETE) {
                 throw new StubServer.Failure(400, "订单未发货，不能退货");
             }
@@ -84,7 +83,7 @@ public class Returns {
             return ret;
         });
         server.invoke("returngoods", "applyUnsendRefund", r -> {
-            Orders.Order order = order(r.requireLogin(), r.param("orderId"));
+            Orders.Order order = server.orders.order(r.requireLogin(), r.param("orderId"));
             if (order.status != Orders.ORDER_PAYED || server.shop.goods(order.items.get(0).goodsId).type != Orders.PHYSICAL) {
                 throw new StubServer.Failure(400, "订单不能退款");
             }
@@ -138,13 +137,7 @@ public class Returns {
 
     /** The user's returns and refunds, oldest first. */
     public List<Return> returns(int uid) {
-        List<Return> list = new ArrayList<>();
-        for (Return ret : returns) {
-            if (ret.uid == uid) {
-                list.add(ret);
-            }
-        }
-        return list;
+        return Shop.filter(returns, ret -> ret.uid == uid);
     }
 
     /** The merchant agrees to a return under review. */
@@ -161,30 +154,11 @@ public class Returns {
     }
 
     private Return find(String returnId, int status) throws StubServer.Failure {
-        for (Return ret : returns) {
-            if (ret.id.equals(returnId) && ret.status == status) {
-                return ret;
-            }
-        }
-        throw new StubServer.Failure(400, "退货状态不对");
+        return Shop.find(returns, ret -> ret.id.equals(returnId) && ret.status == status, 400, "退货状态不对");
     }
 
     private Return own(int uid, String returnId) throws StubServer.Failure {
-        for (Return ret : returns(uid)) {
-            if (ret.id.equals(returnId)) {
-                return ret;
-            }
-        }
-        throw new StubServer.Failure(400, "退货不存在");
-    }
-
-    private Orders.Order order(int uid, String orderId) throws StubServer.Failure {
-        for (Orders.Order order : server.orders.orders(uid)) {
-            if (order.id.equals(orderId)) {
-                return order;
-            }
-        }
-        throw new StubServer.Failure(OrderDetails.ORDER_NOT_FOUND, "订单不存在");
+        return Shop.find(returns(uid), ret -> ret.id.equals(returnId), 400, "退货不存在");
     }
 
     private static String reason(StubServer.Request r) throws StubServer.Failure {
@@ -202,7 +176,6 @@ public class Returns {
         ret.uid = order.uid;
         ret.orderId = order.id;
         ret.type = type;
-        ret.goodsId = line.goodsId;
         ret.specId = line.specId;
         ret.goodsName = line.goodsName;
         ret.image = line.image;

@@ -11,9 +11,7 @@ import java.util.List;
 
 public class Reviews {
 
-    public static final int ORDER_NOT_FOUND = 3105;
     /** Constants.OrderStatus */
-    static final int ORDER_HAVE_COMPLETE = 30;
     static final int ORDER_STATUS_FIRST_COMMENT = 31;
 
     public static class Review {
@@ -30,14 +28,14 @@ public class Reviews {
 
     Reviews(StubServer server, Orders orders) {
         this.orders = orders;
-        server.invoke("review", "getReviewOrder", r -> order(r.requireLogin(), r.param("orderId")));
+        server.invoke("review", "getReviewOrder", r -> orders.order(r.requireLogin(), r.param("orderId")));
         server.invoke("review", "postReview", this::post);
         server.list("review", "getMyReviews", r -> {
             int uid = r.requireLogin();
             List<Object> rows = new ArrayList<>();
             for (Review review : reviews) {
                 if (review.uid == uid) {
-                    rows.add(StubServer.row(order(uid, review.orderId).items.get(0).goodsName, review.score + "分  " + review.content));
+                    rows.add(StubServer.row(orders.order(uid, review.orderId).items.get(0).goodsName, review.score + "分  " + review.content));
                 }
             }
             return rows;
@@ -46,28 +44,13 @@ public class Reviews {
 
     /** The reviews of the order, oldest first. */
     public List<Review> reviews(String orderId) {
-        List<Review> list = new ArrayList<>();
-        for (Review review : reviews) {
-            if (review.orderId.equals(orderId)) {
-                list.add(review);
-            }
-        }
-        return list;
-    }
-
-    private Orders.Order order(int uid, String orderId) throws StubServer.Failure {
-        for (Orders.Order order : orders.orders(uid)) {
-            if (order.id.equals(orderId)) {
-                return order;
-            }
-        }
-        throw new StubServer.Failure(ORDER_NOT_FOUND, "订单不存在");
+        return Shop.filter(reviews, review -> review.orderId.equals(orderId));
     }
 
     private Object post(StubServer.Request r) throws StubServer.Failure {
         int uid = r.requireLogin();
-        Orders.Order order = order(uid, r.param("orderId"));
-        if (order.status != ORDER_HAVE_COMPLETE) {
+        Orders.Order order = orders.order(uid, r.param("orderId"));
+        if (order.status != OrderDetails.ORDER_HAVE_COMPLETE) {
             throw new StubServer.Failure(400, "订单未完成收货，暂不能评价");
         }
         Review review = new Review();

@@ -15,6 +15,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 public class Shop {
 
@@ -149,12 +151,7 @@ public class Shop {
     }
 
     static Seed.Spec spec(Seed.Goods g, int specId) throws StubServer.Failure {
-        for (Seed.Spec s : g.specs) {
-            if (s.id == specId) {
-                return s;
-            }
-        }
-        throw new StubServer.Failure(NO_SPEC, "请选择规格");
+        return find(g.specs, s -> s.id == specId, NO_SPEC, "请选择规格");
     }
 
     /** count, when it is at least 1 and the spec has that many in stock. */
@@ -176,8 +173,6 @@ public class Shop {
         Boolean used = uid == 0 ? null : coupons(uid).get(c.id);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("id", c.id);
-        info.put("shopId", c.shopId);
-        info.put("goodsId", c.goodsId);
         info.put("category", c.category);
         info.put("name", c.name);
         info.put("denomination", c.denomination);
@@ -185,6 +180,16 @@ public class Shop {
         info.put("expiryDate", c.expiryDate);
         info.put("status", Boolean.TRUE.equals(used) ? USED : expired(c) ? DEPRECATED : used == null ? CAN_RECEIVE : CAN_USE);
         return info;
+    }
+
+    /** The items of the list that match, in its order. */
+    static <T> List<T> filter(List<T> list, Predicate<T> match) {
+        return list.stream().filter(match).collect(Collectors.toList());
+    }
+
+    /** The first item of the list that matches; fails with the code and message when none does. */
+    static <T> T find(List<T> list, Predicate<T> match, int code, String missing) throws StubServer.Failure {
+        return list.stream().filter(match).findFirst().orElseThrow(() -> new StubServer.Failure(code, missing));
     }
 
     static int intParam(StubServer.Request r, String name) throws StubServer.Failure {
@@ -209,12 +214,7 @@ public class Shop {
     }
 
     private CartRow row(int uid, int cartId) throws StubServer.Failure {
-        for (CartRow row : cart(uid)) {
-            if (row.id == cartId) {
-                return row;
-            }
-        }
-        throw new StubServer.Failure(NOT_FOUND, "购物车中没有该商品");
+        return find(cart(uid), row -> row.id == cartId, NOT_FOUND, "购物车中没有该商品");
     }
 
     private Map<String, Integer> searched(int type) {
@@ -294,14 +294,10 @@ public class Shop {
         item.put("id", row.id);
         item.put("goodsId", g.id);
         item.put("specId", spec.id);
-        item.put("shopId", g.shopId);
-        item.put("shopName", shops.get(g.shopId).name);
         item.put("goodsName", g.name);
         item.put("specName", spec.name);
-        item.put("image", g.images.isEmpty() ? "" : g.images.get(0));
         item.put("price", spec.price);
         item.put("count", row.count);
-        item.put("stock", spec.stock);
         return item;
     }
 

@@ -33,7 +33,7 @@ public class VerifyCodes {
         server.route(CHECK_PATH, request -> {
             String phone = request.param("mobile");
             String code = request.param("vcode");
-            matches(phone, code);
+            matches(codes, phone, code);
             verified.put(phone, code);
             return true;
         });
@@ -51,12 +51,12 @@ public class VerifyCodes {
 
     /** Passes once for the code last texted to the phone, fails otherwise. */
     public void check(String phone, String code) throws StubServer.Failure {
-        matches(phone, code);
+        matches(codes, phone, code);
         codes.remove(phone);
     }
 
-    private void matches(String phone, String code) throws StubServer.Failure {
-        String sent = phone == null ? null : codes.get(phone);
+    private static void matches(Map<String, String> held, String phone, String code) throws StubServer.Failure {
+        String sent = phone == null ? null : held.get(phone);
         if (sent == null || !sent.equals(code)) {
             throw new StubServer.Failure(WRONG_CODE, "验证码错误");
         }
@@ -64,10 +64,7 @@ public class VerifyCodes {
 
     /** Passes once for a phone verified with that code, fails otherwise. */
     public void useVerified(String phone, String code) throws StubServer.Failure {
-        String checked = phone == null ? null : verified.get(phone);
-        if (checked == null || !checked.equals(code)) {
-            throw new StubServer.Failure(WRONG_CODE, "验证码错误");
-        }
+        matches(verified, phone, code);
         verified.remove(phone);
         codes.remove(phone);
     }

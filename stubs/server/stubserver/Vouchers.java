@@ -16,7 +16,6 @@ import java.util.Set;
 
 public class Vouchers {
 
-    public static final int ORDER_NOT_FOUND = 3105;
     /** Constants.VouchersStatus */
     public static final int CAN_USE = 0;
     /** Constants.GoodsType */
@@ -26,8 +25,6 @@ public class Vouchers {
 
     public static class Voucher {
         public String code;
-        public String orderId;
-        public int goodsId;
         public String goodsName;
         public int status;
         /** The last day it can be used, yyyy-MM-dd. */
@@ -45,7 +42,7 @@ public class Vouchers {
         server.list("voucher", "getOrderVouchers", r -> {
             Orders.Order order = server.orders.order(r.param("orderId"));
             if (order == null || order.uid != r.requireLogin()) {
-                throw new StubServer.Failure(ORDER_NOT_FOUND, "订单不存在");
+                throw new StubServer.Failure(Orders.ORDER_NOT_FOUND, "订单不存在");
             }
             return vouchers(order.id);
         });
@@ -77,8 +74,6 @@ public class Vouchers {
             for (int i = 0; i < line.count; i++) {
                 Voucher voucher = new Voucher();
                 voucher.code = newCode();
-                voucher.orderId = orderId;
-                voucher.goodsId = line.goodsId;
                 voucher.goodsName = line.goodsName;
                 voucher.status = CAN_USE;
                 voucher.expiryDate = expiryDate;

@@ -7,9 +7,7 @@ package stubserver;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 public class Wallet {
 
@@ -23,7 +21,7 @@ public class Wallet {
         server.invoke("huafei", "payHuafei", r -> {
             int amount = Shop.intParam(r, "amount");
             String phone = r.require("phone");
-            return paid(orders.charge(r, find(seed.huafei, h -> h.amount == amount, "没有该面额").sale, "话费充值 " + phone),
+            return paid(orders.charge(r, Shop.find(seed.huafei, h -> h.amount == amount, 400, "没有该面额").sale, "话费充值 " + phone),
                     () -> credits.merge(phone, new BigDecimal(amount), BigDecimal::add));
         });
         server.invoke("bianmin", "queryBill", r -> {
@@ -64,7 +62,7 @@ public class Wallet {
         });
         server.invoke("scan", "getPayCode", r -> {
             Seed.Shop shop = payee(server, seed, r);
-            return map("storeId", shop.id, "storeName", shop.name);
+            return map("storeName", shop.name);
         });
         server.invoke("scan", "scanPay", r -> {
             Seed.Shop shop = payee(server, seed, r);
@@ -103,10 +101,6 @@ public class Wallet {
         return map;
     }
 
-    private static <T> T find(List<T> list, Predicate<T> match, String missing) throws StubServer.Failure {
-        return list.stream().filter(match).findFirst().orElseThrow(() -> new StubServer.Failure(400, missing));
-    }
-
     private static BigDecimal money(StubServer.Request r) throws StubServer.Failure {
         BigDecimal amount = new BigDecimal(r.require("amount"));
         if (amount.signum() <= 0) {
@@ -122,10 +116,10 @@ public class Wallet {
 
     private static Seed.Medal medal(Seed seed, StubServer.Request r) throws StubServer.Failure {
         int id = Shop.intParam(r, "medalId");
-        return find(seed.medals, m -> m.id == id, "勋章不存在");
+        return Shop.find(seed.medals, m -> m.id == id, 400, "勋章不存在");
     }
 
     private static Seed.Shop payee(StubServer server, Seed seed, StubServer.Request r) throws StubServer.Failure {
-        return server.shop.shops.get(find(seed.payCodes, c -> c.code.equals(r.param("code")), "不是有效的付款码").shopId);
+        return server.shop.shops.get(Shop.find(seed.payCodes, c -> c.code.equals(r.param("code")), 400, "不是有效的付款码").shopId);
     }
 }

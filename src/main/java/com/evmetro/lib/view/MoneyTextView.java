@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import java.util.Locale;
+import com.evmetro.znj.util.Util;
 
 /**
  * An amount of money: "¥" and two decimals.
@@ -16,6 +16,6 @@ public class MoneyTextView extends AppCompatTextView {
     }
 
     public void setMoney(double amount) {
-        setText(String.format(Locale.CHINA, "¥%.2f", amount));
+        setText(Util.money(amount));
     }
 }

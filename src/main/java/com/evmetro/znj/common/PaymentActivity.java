@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.settings.widget.PasswordView;
 import com.evmetro.znj.util.Constants;
-
-import java.util.Locale;
+import com.evmetro.znj.util.Util;
 
 /**
  * The pay password pad, a dialog over the paying screen: the amount (KEY_AMOUNT) and what is paid
@@ -32,7 +31,7 @@ public class PaymentActivity extends BaseActivity implements KeyboardView.OnKeyb
 
     @Override
     protected void initView() {
-        mPrice.setText(String.format(Locale.CHINA, "¥%.2f", getIntent().getDoubleExtra(Constants.IntentKey.KEY_AMOUNT, 0)));
+        mPrice.setText(Util.money(getIntent().getDoubleExtra(Constants.IntentKey.KEY_AMOUNT, 0)));
         mPayLabel.setText(getIntent().getStringExtra(Constants.IntentKey.KEY_TITLE));
         mKeyboardView.setKeyboard(new Keyboard(this, R.xml.keyboard_digits));
         mKeyboardView.setPreviewEnabled(false);

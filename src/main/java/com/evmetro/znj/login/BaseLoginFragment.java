@@ -36,7 +36,6 @@ public abstract class BaseLoginFragment extends BaseFragment implements LoginCon
         mPhoneEditText.setText(StringUtils.isEmpty(phone) ? SharedPreferenceManager.instance().getPhone() : phone);
     }
 
-    /** Sends the filled-in form. */
     protected abstract void submit(String phone, String passwordOrCode);
 
     void onLoginClick() {

@@ -1,6 +1,5 @@
 package com.evmetro.znj.login;
 
-import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
 import android.support.v4.os.CancellationSignal;
 import android.view.View;
 import android.widget.TextView;
@@ -32,35 +31,18 @@ public class FingerprintLoginFragment extends UnlockLoginFragment {
     }
 
     void onClickFingerprintAuth() {
-        mLoginErrorTips.setText("");
-        cancellationSignal = new CancellationSignal();
-        FingerprintManagerCompat.from(getActivity()).authenticate(null, 0, cancellationSignal,
-                new FingerprintManagerCompat.AuthenticationCallback() {
-                    @Override
-                    public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
-                        SharedPreferenceManager.instance().setRemainFingerprintUnlockCount(SharedPreferenceManager.UNLOCK_COUNT);
-                        mPresenter.getUserInfo();
-                    }
+        cancellationSignal = new FingerprintCallback(mLoginErrorTips) {
+            @Override
+            protected void onRecognised() {
+                mPresenter.getUserInfo();
+            }
 
-                    @Override
-                    public void onAuthenticationFailed() {
-                        SharedPreferenceManager preferences = SharedPreferenceManager.instance();
-                        int remain = preferences.getRemainFingerprintUnlockCount() - 1;
-                        if (remain <= 0) {
-                            preferences.removeRemainFingerprintUnlockCount();
-                            preferences.setHasSetFingerprint(false);
-                            onSwitchLoginWayClick();
-                            return;
-                        }
-                        preferences.setRemainFingerprintUnlockCount(remain);
-                        mLoginErrorTips.setText(getString(R.string.login_fingerprint_failed, remain));
-                    }
-
-                    @Override
-                    public void onAuthenticationError(int errMsgId, CharSequence errString) {
-                        mLoginErrorTips.setText(errString);
-                    }
-                }, null);
+            @Override
+            protected void onTriesUsedUp() {
+                SharedPreferenceManager.instance().setHasSetFingerprint(false);
+                onSwitchLoginWayClick();
+            }
+        }.start(getActivity());
     }
 
     void onSwitchLoginWayClick() {

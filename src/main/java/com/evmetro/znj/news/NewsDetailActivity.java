@@ -1,7 +1,6 @@
 package com.evmetro.znj.news;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -103,8 +102,7 @@ public class NewsDetailActivity extends BaseActivity {
                 break;
             case R.id.frame_share_btn:
                 if (news != null) {
-                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                            .putExtra(Intent.EXTRA_TEXT, news.title + "\n" + news.content), getString(R.string.zj_live_share)));
+                    NavigationUtil.share(this, news.title + "\n" + news.content, getString(R.string.zj_live_share));
                 }
                 break;
             default:

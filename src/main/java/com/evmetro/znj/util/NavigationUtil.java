@@ -56,6 +56,12 @@ public class NavigationUtil {
                 .putExtra(Constants.IntentKey.KEY_TITLE, title));
     }
 
+    /** Offers the text to the apps that share text, under the chooser's title. */
+    public static void share(Context context, String text, String title) {
+        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, text), title));
+    }
+
     /**
      * Opens the screen of a link: its Constants.LinkMoudle code and the id (for HTML5 the URL) it
      * names; the user's own screens ask for login first. A code with no screen here does nothing.

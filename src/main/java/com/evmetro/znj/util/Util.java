@@ -11,6 +11,10 @@ import com.evmetro.znj.ZNJApplication;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.db.RealmHelper;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 public class Util {
 
     public static int getInt(int resId) {
@@ -25,6 +29,16 @@ public class Util {
         return ContextCompat.getDrawable(ZNJApplication.getInstance(), resId);
     }
 
+    /** Money as the screens show it: "¥" and two decimals. */
+    public static String money(double amount) {
+        return String.format(Locale.CHINA, "¥%.2f", amount);
+    }
+
+    /** A time in milliseconds as the screens show it, yyyy-MM-dd HH:mm. */
+    public static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
+    }
+
     /** Logs the web screens out with the app: their session cookies go. */
     public static void clearWebViewCookies(Context context) {
         CookieManager.getInstance().removeAllCookies(null);
@@ -35,16 +49,23 @@ public class Util {
      * characters, no sensitive word; else the reason is toasted.
      */
     public static boolean checkCommentContent(String content, int pictures) {
-        String sensitiveWord = RealmHelper.getSensitiveWord(content);
         if (content.isEmpty() && pictures == 0) {
             ToastUtil.showShortToast(R.string.broadcast_video_live_msg_content_is_empty);
         } else if (content.length() > 500) {
             ToastUtil.showShortToast(R.string.broadcast_video_live_msg_content_is_over_length);
-        } else if (!TextUtils.isEmpty(sensitiveWord)) {
-            ToastUtil.showShortToast(getString(R.string.toast_submit_error_sensitive_word, sensitiveWord));
         } else {
+            return checkSensitiveWord(content);
+        }
+        return false;
+    }
+
+    /** Whether the text holds no sensitive word; else the first one is toasted. */
+    public static boolean checkSensitiveWord(String content) {
+        String sensitiveWord = RealmHelper.getSensitiveWord(content);
+        if (TextUtils.isEmpty(sensitiveWord)) {
             return true;
         }
+        ToastUtil.showShortToast(getString(R.string.toast_submit_error_sensitive_word, sensitiveWord));
         return false;
     }
 

@@ -2,7 +2,6 @@ package com.evmetro.znj.locallife.message;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -19,7 +18,6 @@ import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.community.forum.widget.FaceFragment;
-import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
@@ -107,9 +105,7 @@ public class IMessageDetailActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.message_empty);
             return;
         }
-        String sensitiveWord = RealmHelper.getSensitiveWord(content);
-        if (!TextUtils.isEmpty(sensitiveWord)) {
-            ToastUtil.showShortToast(Util.getString(R.string.toast_submit_error_sensitive_word, sensitiveWord));
+        if (!Util.checkSensitiveWord(content)) {
             return;
         }
         replyEditText.setText("");

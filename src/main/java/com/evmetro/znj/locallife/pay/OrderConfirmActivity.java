@@ -29,9 +29,8 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Tool;
+import com.evmetro.znj.util.Util;
 import com.google.gson.Gson;
-
-import java.util.Locale;
 
 import cn.payapp.PayApp;
 import io.reactivex.Observable;
@@ -118,11 +117,11 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
         for (OrderItem item : preview.getItems()) {
             TextView row = new TextView(this);
             row.setText(getString(R.string.order_confirm_item, item.getGoodsName(), item.getSpecName(),
-                    item.getCount(), money(item.getPrice())));
+                    item.getCount(), Util.money(item.getPrice())));
             itemsLayout.addView(row);
         }
-        goodsAmount.setText(getString(R.string.order_confirm_goods_amount, money(preview.getGoodsAmount())));
-        freight.setText(getString(R.string.order_confirm_freight, money(preview.getFreight())));
+        goodsAmount.setText(getString(R.string.order_confirm_goods_amount, Util.money(preview.getGoodsAmount())));
+        freight.setText(getString(R.string.order_confirm_freight, Util.money(preview.getFreight())));
         submit.setAmount(preview.getAmount());
     }
 
@@ -241,9 +240,5 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
                 .onErrorResumeNext(RxUtil.<T>transformError())
                 .compose(RxUtil.<T>applySchedulers())
                 .subscribeWith(observer));
-    }
-
-    private static String money(double amount) {
-        return String.format(Locale.CHINA, "¥%.2f", amount);
     }
 }

@@ -88,9 +88,7 @@ public class ProductDetailActivity extends BaseActivity {
 
     public void share() {
         if (goods != null) {
-            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND)
-                    .setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, goods.getName()), getString(R.string.product_detail_share)));
+            NavigationUtil.share(this, goods.getName(), getString(R.string.product_detail_share));
         }
     }
 

@@ -24,11 +24,11 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
+import com.evmetro.znj.util.Util;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 import io.reactivex.Observable;
@@ -142,7 +142,7 @@ public class ShoppingCartActivity extends BaseActivity {
                 sum += item.getPrice() * item.getCount();
             }
         }
-        mSum.setText(String.format(Locale.CHINA, "¥%.2f", sum));
+        mSum.setText(Util.money(sum));
         mPayIt.setText(getString(R.string.shopping_cart_pay_it, selected.size()));
         mSelectAllChk.setChecked(!items.isEmpty() && selected.size() == items.size());
         adapter.notifyDataSetChanged();
@@ -192,7 +192,7 @@ public class ShoppingCartActivity extends BaseActivity {
             holder.check.setChecked(selected.contains(item.getId()));
             holder.name.setText(item.getGoodsName());
             holder.spec.setText(item.getSpecName());
-            holder.price.setText(String.format(Locale.CHINA, "¥%.2f", item.getPrice()));
+            holder.price.setText(Util.money(item.getPrice()));
             holder.count.setText(String.valueOf(item.getCount()));
             holder.check.setOnClickListener(new View.OnClickListener() {
                 @Override

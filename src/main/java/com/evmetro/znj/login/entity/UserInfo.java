@@ -18,7 +18,6 @@ public class UserInfo {
     public UserInfo() {
     }
 
-    /** The user as kept in the local database. */
     public UserInfo(DbUserInfo db) {
         uid = db.uid;
         phone = db.phone;

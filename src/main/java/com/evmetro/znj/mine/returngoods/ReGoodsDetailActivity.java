@@ -2,7 +2,6 @@ package com.evmetro.znj.mine.returngoods;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,7 +11,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.mine.order.logistics.VerticalStepView;
 import com.evmetro.znj.mine.recharge.AfterTextWatcher;
@@ -25,10 +23,6 @@ import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 import io.reactivex.Observable;
 
@@ -108,9 +102,7 @@ public class ReGoodsDetailActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.regoods_waybill_hint);
             return;
         }
-        String sensitiveWord = RealmHelper.getSensitiveWord(remark);
-        if (!TextUtils.isEmpty(sensitiveWord)) {
-            ToastUtil.showShortToast(Util.getString(R.string.toast_submit_error_sensitive_word, sensitiveWord));
+        if (!Util.checkSensitiveWord(remark)) {
             return;
         }
         show(service.shipReturn(MODULE, "shipReturn", returnId, express, waybill, remark)
@@ -126,7 +118,7 @@ public class ReGoodsDetailActivity extends BaseActivity {
             detailReasonTv.setText(getString(R.string.regoods_reason, item.getReason()));
             imgsContainer.setVisibility(item.getPictures() > 0 ? View.VISIBLE : View.GONE);
             imgTimeTv.setText(getString(R.string.regoods_pictures, item.getPictures(),
-                    new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(item.getCreateTime()))));
+                    Util.time(item.getCreateTime())));
             submitInfoLayout.setVisibility(item.getStatus() == Constants.ReturnGoodsStatus.AGREED ? View.VISIBLE : View.GONE);
             logisticsInfoLayout.setVisibility(item.getWaybill() == null ? View.GONE : View.VISIBLE);
             logisticsName.setText(getString(R.string.regoods_express_label, item.getExpressName()));

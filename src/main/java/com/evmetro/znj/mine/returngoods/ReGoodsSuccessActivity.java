@@ -9,11 +9,8 @@ import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.mine.order.detail.OrderNavigation;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * The return or refund KEY_REGOODS_ITEM (its id) was applied for: what it refunds, and where to
@@ -44,9 +41,9 @@ public class ReGoodsSuccessActivity extends BaseActivity {
             orderId = item.getOrderId();
             headerImg.setImageURI(item.getImage());
             shopName.setText(item.getShopName());
-            priceTv.setText(String.format(Locale.CHINA, "¥%.2f", item.getAmount()));
+            priceTv.setText(Util.money(item.getAmount()));
             numTv.setText(getString(R.string.regoods_success_num, item.getGoodsName(), item.getCount()));
-            timeTv.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(item.getCreateTime())));
+            timeTv.setText(Util.time(item.getCreateTime()));
             payTypeTv.setText(getResources().getStringArray(R.array.regoods_status)[item.getStatus() + 1]);
         });
     }

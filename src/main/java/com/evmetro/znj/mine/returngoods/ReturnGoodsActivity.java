@@ -17,10 +17,10 @@ import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.ToastUtil;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
-import java.util.Locale;
 
 import okhttp3.MultipartBody;
 
@@ -56,7 +56,7 @@ public class ReturnGoodsActivity extends BaseActivity {
         goodsImg.setImageURI(item.getImage());
         goodsName.setText(getString(R.string.order_detail_goods_name, item.getGoodsName(), item.getSpecName()));
         goodsNum.setText(getString(R.string.order_detail_count, item.getCount()));
-        goodsPrice.setText(String.format(Locale.CHINA, "¥%.2f", item.getPrice()));
+        goodsPrice.setText(Util.money(item.getPrice()));
         addnum = findViewById(R.id.regoods_addnum);
         account = findViewById(R.id.regoods_account);
         addnum.setMax(item.getCount(), new RegoodsAddnumLayout.OnNumChangeListener() {

@@ -1,6 +1,5 @@
 package com.evmetro.znj.community.forum.ui;
 
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -134,8 +133,7 @@ public class ForumModuleDetailActivity extends BaseActivity {
 
     void share() {
         if (forum != null) {
-            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, forum.name), getString(R.string.zj_live_share)));
+            NavigationUtil.share(this, forum.name, getString(R.string.zj_live_share));
         }
     }
 

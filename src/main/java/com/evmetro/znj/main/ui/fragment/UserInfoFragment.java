@@ -219,8 +219,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     void shareNaiNanjing() {
-        startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, getString(R.string.user_info_share_text)), null));
+        NavigationUtil.share(getActivity(), getString(R.string.user_info_share_text), null);
     }
 
     /** Settings: log out, the unlock pattern and fingerprint login on or off. */

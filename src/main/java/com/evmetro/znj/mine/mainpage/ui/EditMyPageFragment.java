@@ -17,7 +17,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.presenter.VerifyCodePresenter;
-import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.userinfo.UserService;
 import com.evmetro.znj.mine.mainpage.HomePage;
@@ -161,9 +160,7 @@ public class EditMyPageFragment extends ChoosePhotoFragment {
             ToastUtil.showShortToast(R.string.edit_name_empty);
             return;
         }
-        String sensitiveWord = RealmHelper.getSensitiveWord(value);
-        if (!TextUtils.isEmpty(sensitiveWord)) {
-            ToastUtil.showShortToast(Util.getString(R.string.toast_submit_error_sensitive_word, sensitiveWord));
+        if (!Util.checkSensitiveWord(value)) {
             return;
         }
         send(service().updateProfile("user", "updateProfile", field, value));

@@ -13,7 +13,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.locallife.LocalLifeService;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.photo.choose.PopulatePhotoFragment;
@@ -81,9 +80,7 @@ public class PostCommentActivity extends BaseActivity {
             ToastUtil.showShortToast(R.string.post_comment_no_content);
             return;
         }
-        String sensitiveWord = RealmHelper.getSensitiveWord(content);
-        if (!TextUtils.isEmpty(sensitiveWord)) {
-            ToastUtil.showShortToast(Util.getString(R.string.toast_submit_error_sensitive_word, sensitiveWord));
+        if (!Util.checkSensitiveWord(content)) {
             return;
         }
         List<MultipartBody.Part> imgs = Uploads.images(form.images.getPathList());

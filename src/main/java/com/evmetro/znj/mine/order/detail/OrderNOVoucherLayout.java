@@ -9,9 +9,8 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
-
-import java.util.Locale;
 
 import butterknife.ButterKnife;
 
@@ -38,7 +37,7 @@ public class OrderNOVoucherLayout extends LinearLayout {
         this.item = item;
         voucherImg.setImageURI(item.getImage());
         productName.setText(getContext().getString(R.string.order_detail_goods_name, item.getGoodsName(), item.getSpecName()));
-        totlaFee.setText(String.format(Locale.CHINA, "¥%.2f", item.getPrice()));
+        totlaFee.setText(Util.money(item.getPrice()));
         totalNum.setText(getContext().getString(R.string.order_detail_count, item.getCount()));
     }
 

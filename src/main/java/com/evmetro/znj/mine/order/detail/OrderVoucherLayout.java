@@ -12,10 +12,10 @@ import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.mine.vouchers.bean.VoucherInfo;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
-import java.util.Locale;
 
 import butterknife.ButterKnife;
 
@@ -46,7 +46,7 @@ public class OrderVoucherLayout extends LinearLayout {
         this.item = item;
         voucherImg.setImageURI(item.getImage());
         productName.setText(getContext().getString(R.string.order_detail_goods_name, item.getGoodsName(), item.getSpecName()));
-        totalFee.setText(String.format(Locale.CHINA, "¥%.2f", item.getPrice()));
+        totalFee.setText(Util.money(item.getPrice()));
         totalNum.setText(getContext().getString(R.string.order_detail_count, item.getCount()));
         container.removeAllViews();
         voucherContainer.setVisibility(vouchers.isEmpty() ? GONE : VISIBLE);

@@ -14,15 +14,12 @@ import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * The QR code of the vouchers KEY_CHECKED_STRING (codes joined by ",") of the order KEY_ORDERID,
@@ -67,7 +64,7 @@ public class PaySuccessQRCodeActivity extends BaseActivity {
             phone.setText(getString(R.string.qrcode_phone, order.getPhone()));
             payCate.setText(getString(R.string.qrcode_pay_type, payTypeName(order.getPayType())));
             payTime.setText(getString(R.string.qrcode_order_time,
-                    new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(order.getCreateTime()))));
+                    Util.time(order.getCreateTime())));
         });
     }
 

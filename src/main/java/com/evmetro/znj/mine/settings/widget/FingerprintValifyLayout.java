@@ -1,7 +1,6 @@
 package com.evmetro.znj.mine.settings.widget;
 
 import android.content.Context;
-import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
 import android.support.v4.os.CancellationSignal;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -13,6 +12,7 @@ import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.login.FingerprintCallback;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import butterknife.ButterKnife;
@@ -65,35 +65,18 @@ public class FingerprintValifyLayout extends FrameLayout {
     }
 
     void onClickValifyFingerprint() {
-        mLoginErrorTips.setText("");
-        cancellationSignal = new CancellationSignal();
-        FingerprintManagerCompat.from(getContext()).authenticate(null, 0, cancellationSignal,
-                new FingerprintManagerCompat.AuthenticationCallback() {
-                    @Override
-                    public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
-                        SharedPreferenceManager.instance().setRemainFingerprintUnlockCount(SharedPreferenceManager.UNLOCK_COUNT);
-                        setVisibility(GONE);
-                        listener.onSuccess();
-                    }
+        cancellationSignal = new FingerprintCallback(mLoginErrorTips) {
+            @Override
+            protected void onRecognised() {
+                setVisibility(GONE);
+                listener.onSuccess();
+            }
 
-                    @Override
-                    public void onAuthenticationFailed() {
-                        SharedPreferenceManager preferences = SharedPreferenceManager.instance();
-                        int remain = preferences.getRemainFingerprintUnlockCount() - 1;
-                        if (remain <= 0) {
-                            preferences.removeRemainFingerprintUnlockCount();
-                            switchValifyWay();
-                            return;
-                        }
-                        preferences.setRemainFingerprintUnlockCount(remain);
-                        mLoginErrorTips.setText(getContext().getString(R.string.login_fingerprint_failed, remain));
-                    }
-
-                    @Override
-                    public void onAuthenticationError(int errMsgId, CharSequence errString) {
-                        mLoginErrorTips.setText(errString);
-                    }
-                }, null);
+            @Override
+            protected void onTriesUsedUp() {
+                switchValifyWay();
+            }
+        }.start(getContext());
     }
 
     void switchValifyWay() {

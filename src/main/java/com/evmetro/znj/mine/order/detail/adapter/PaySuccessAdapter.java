@@ -17,8 +17,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.pay.bean.OrderDetail;
 import com.evmetro.znj.mine.order.detail.OrderNavigation;
 import com.evmetro.znj.util.Constants;
-
-import java.util.Locale;
+import com.evmetro.znj.util.Util;
 
 import butterknife.ButterKnife;
 
@@ -73,7 +72,7 @@ public class PaySuccessAdapter extends RecyclerView.Adapter<PaySuccessAdapter.He
             mPhone.setText(order.getPhone());
             SpannableStringBuilder paid = new SpannableStringBuilder(itemView.getContext().getString(R.string.pay_success_paid));
             int start = paid.length();
-            paid.append(String.format(Locale.CHINA, "¥%.2f", order.getAmount()));
+            paid.append(Util.money(order.getAmount()));
             paid.setSpan(new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), R.color.pay_success_amount)),
                     start, paid.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             mBuyerPayAmount.setText(paid);

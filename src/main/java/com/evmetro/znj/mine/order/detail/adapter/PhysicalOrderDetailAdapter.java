@@ -25,10 +25,7 @@ import com.evmetro.znj.mine.order.detail.OrderNOVoucherLayout;
 import com.evmetro.znj.mine.order.detail.OrderVoucherLayout;
 import com.evmetro.znj.mine.order.list.OrderStatusLabelView;
 import com.evmetro.znj.util.Constants;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.evmetro.znj.util.Util;
 
 import butterknife.ButterKnife;
 
@@ -140,12 +137,12 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             storeName.setText(order.getShopName());
             orderNo.setText(context.getString(R.string.order_detail_no, order.getId()));
             timeType.setText(R.string.order_detail_time);
-            payTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(order.getCreateTime())));
+            payTime.setText(Util.time(order.getCreateTime()));
             payStyle.setText(context.getString(R.string.order_detail_pay_type, context.getString(payType(order))));
             amountLayout.removeAllViews();
-            amountLayout.addRow(context.getString(R.string.order_detail_goods_amount), money(order.getGoodsAmount()));
-            amountLayout.addRow(context.getString(R.string.order_detail_freight), money(order.getFreight()));
-            amountLayout.addRow(context.getString(R.string.order_detail_coupon), "-" + money(order.getCouponAmount()));
+            amountLayout.addRow(context.getString(R.string.order_detail_goods_amount), Util.money(order.getGoodsAmount()));
+            amountLayout.addRow(context.getString(R.string.order_detail_freight), Util.money(order.getFreight()));
+            amountLayout.addRow(context.getString(R.string.order_detail_coupon), "-" + Util.money(order.getCouponAmount()));
             pay.setMoney(order.getAmount());
             mFlexBoxLayout.removeAllViews();
             if (order.getStatus() == Constants.OrderStatus.ORDER_NOT_PAY) {
@@ -200,10 +197,6 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 return R.string.order_detail_alipay;
             }
             return order.getPayType() == Constants.RechargeType.WEIXIN ? R.string.order_detail_weixin : R.string.order_detail_balance;
-        }
-
-        private static String money(double amount) {
-            return String.format(Locale.CHINA, "¥%.2f", amount);
         }
     }
 }
