@@ -76,6 +76,10 @@ public class TestServer {
 
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -150,7 +154,7 @@ public class TestServer {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(5);
         }
     }
@@ -167,12 +171,17 @@ public class TestServer {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
+    /** Picks the item of the shown list dialog. */
+    public static void pick(int item) throws Exception {
+        awaitDialog().getListView().performItemClick(null, item, item);
+    }
+
     /** Types the text into the shown text dialog and confirms it. */
     public static void answer(String text) throws Exception {
         AlertDialog dialog = awaitDialog();
         ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Draws the pattern through the cells, as a finger would. */
@@ -184,13 +193,13 @@ public class TestServer {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, action,
                     (cell % 3 + 0.5f) * view.getWidth() / 3, (cell / 3 + 0.5f) * view.getHeight() / 3, 0));
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Clicks the "+" of the picture grid under root, picks the gallery and answers it as answerGallery does. */
-    public static Intent addPicture(Activity activity, View root, byte[] bytes) throws IOException {
+    public static Intent addPicture(Activity activity, View root, byte[] bytes) throws Exception {
         findText(root, "+").performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        pick(1);
         return answerGallery(activity, bytes);
     }
 

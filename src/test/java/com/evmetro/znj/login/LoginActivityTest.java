@@ -3,7 +3,6 @@ package com.evmetro.znj.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,12 +16,10 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.Tool;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +40,6 @@ import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The login host as NavigationUtil.toLogin opens it, against the stand-in server.
@@ -54,12 +50,7 @@ public class LoginActivityTest {
     static final String PHONE = "13900000001";
     static final String SHARED_PHONE = "13900000002";
 
-    StubServer server;
-
-    @Before
-    public void setUp() {
-        server = TestServer.get();
-    }
+    final StubServer server = TestServer.get();
 
     @After
     public void tearDown() {
@@ -70,7 +61,7 @@ public class LoginActivityTest {
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         com.evmetro.znj.util.NavigationUtil.toLogin(main);
         Activity login = TestServer.openNext(main, LoginActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.idle();
         return login;
     }
 
@@ -187,8 +178,7 @@ public class LoginActivityTest {
         Dialog secondPage = ShadowDialog.getLatestDialog();
         TestServer.findText(secondPage.getWindow().getDecorView(), "其他方式登录").performClick();
         assertFalse(secondPage.isShowing());
-        Intent fallBack = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), fallBack.getComponent().getClassName());
+        Intent fallBack = TestServer.started(again, LoginActivity.class);
         assertEquals(LoginActivity.TYPE_PHONE, fallBack.getStringExtra(Constants.IntentKey.KEY_TYPE));
         assertFalse(again.isFinishing());
     }
@@ -222,7 +212,7 @@ public class LoginActivityTest {
         Activity login = openLogin();
         click(login, R.id.unlock_login_fingerprint);
         fingerprints.authenticationFails();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.idle();
         assertEquals(login.getString(R.string.login_fingerprint_failed, 4),
                 text(login, R.id.unlock_login_error_tips));
         fingerprints.authenticationSucceeds();

@@ -1,7 +1,6 @@
 package com.evmetro.znj.news;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.evmetro.znj.R;
@@ -33,10 +32,9 @@ public class NewsDetailActivityTest {
         RecyclerView list = (RecyclerView) TestServer.find(hot.findViewById(R.id.ptr_wrapper), RecyclerView.class);
         idleUntil(() -> list.getChildCount() == 2);
         list.getChildAt(1).performClick();
-        Intent open = TestServer.started(hot, NewsDetailActivity.class);
-        assertEquals("2", open.getStringExtra(Constants.IntentKey.KEY_NEWS_ID));
+        Activity news = TestServer.openNext(hot, NewsDetailActivity.class);
+        assertEquals("2", news.getIntent().getStringExtra(Constants.IntentKey.KEY_NEWS_ID));
 
-        Activity news = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
         idleUntil(() -> shows(news, "为期一周的美食节在老城南开幕。"));
         click(news, R.id.tv_comment_btn);
         type(news, R.id.edit_comment_content, "去看看");

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Accounts;
 import stubserver.StubServer;
@@ -30,10 +29,10 @@ public class RegisterFragmentTest {
 
     /** The register screen as the login host's password form opens it, with the phone's SMS code typed in. */
     private static Activity openRegister(StubServer server, String phone) throws Exception {
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent().putExtra(Constants.IntentKey.KEY_TYPE, LoginActivity.TYPE_PHONE)).setup();
-        click(login.get(), R.id.tv_register);
-        Activity register = TestServer.openNext(login.get(), FragmentContainerActivity.class);
+        Activity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra(Constants.IntentKey.KEY_TYPE, LoginActivity.TYPE_PHONE)).setup().get();
+        click(login, R.id.tv_register);
+        Activity register = TestServer.openNext(login, FragmentContainerActivity.class);
         type(register, R.id.register_phone, phone);
         click(register, R.id.register_obtain_verify_code);
         TestServer.idleUntil(() -> !register.findViewById(R.id.register_obtain_verify_code).isEnabled());

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +22,7 @@ public class Html5ActivityTest {
     @Test
     public void loadsTheUrlUnderTheTitleAndCloses() {
         String url = "http://127.0.0.1/page.html";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Html5Activity.class)
+        Intent intent = new Intent()
                 .putExtra(Constants.IntentKey.KEY_URL, url)
                 .putExtra(Constants.IntentKey.KEY_TITLE, "活动");
         Html5Activity activity = Robolectric.buildActivity(Html5Activity.class, intent).setup().get();

@@ -7,7 +7,6 @@ import com.evmetro.znj.TestServer;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,14 +27,9 @@ public class VerifyCodePresenterTest {
 
     private static final String PHONE = "13800000001";
 
-    private StubServer server;
+    private final StubServer server = TestServer.get();
     private final VerifyCodePresenter presenter = new VerifyCodePresenter();
     private final LoadingView view = new LoadingView();
-
-    @Before
-    public void setUp() {
-        server = TestServer.get();
-    }
 
     @Test
     public void sendsACodeThatHoldsUntilUsed() throws Exception {
@@ -47,12 +41,12 @@ public class VerifyCodePresenterTest {
         assertTrue(server.lastHeaders().getFirst("User-Agent").startsWith("Android versionName=1.0;systemVersion="));
         String code = server.verifyCodes.lastCode(PHONE);
 
-        assertEquals(VerifyCodes.WRONG_CODE, failure(presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, "000000".equals(code) ? "111111" : "000000", "login", view)).getCode());
-        assertTrue(await(presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, code, "login", view)));
+        assertEquals(VerifyCodes.WRONG_CODE, failure(check("000000".equals(code) ? "111111" : "000000")).getCode());
+        assertTrue(await(check(code)));
         // a checked code holds until a request uses it
-        assertTrue(await(presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, code, "login", view)));
+        assertTrue(await(check(code)));
         server.verifyCodes.useVerified(PHONE, code);
-        ApiException reused = failure(presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, code, "login", view));
+        ApiException reused = failure(check(code));
         assertEquals(VerifyCodes.WRONG_CODE, reused.getCode());
         assertEquals("验证码错误", reused.getMessage());
     }
@@ -71,6 +65,10 @@ public class VerifyCodePresenterTest {
         } finally {
             System.setProperty(RetrofitManager.SERVER_PROPERTY, url);
         }
+    }
+
+    private Observable<Boolean> check(String code) {
+        return presenter.checkVCode(Constants.Url.CHECK_VERIFY_CODE, PHONE, code, "login", view);
     }
 
     private static <T> T await(Observable<T> observable) throws Exception {

@@ -12,12 +12,10 @@ import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.util.Constants;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -41,12 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = TestServer.get();
-    }
+    private final StubServer server = TestServer.get();
 
     @Test
     public void opensAForumFollowsItAndItsPosts() throws Exception {
@@ -101,7 +94,7 @@ public class ForumTest {
         type(post, R.id.et_forum_post_topic, "冬至吃什么");
         type(post, R.id.et_forum_post_content, "饺子还是汤圆？");
         click(post, R.id.topic_color_item);
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        TestServer.pick(1);
         click(post, R.id.container_top);
         click(post, R.id.icon_forum_post_img);
         TestServer.addPicture(post, post.findViewById(R.id.community_populate_layout), new byte[0]);

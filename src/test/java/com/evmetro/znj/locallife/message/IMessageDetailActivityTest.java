@@ -33,11 +33,10 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class IMessageDetailActivityTest {
 
-    private StubServer server;
+    private final StubServer server = TestServer.get();
 
     @Before
     public void setUp() {
-        server = TestServer.get();
         TestServer.login("13900000007", "abc123");
     }
 

@@ -3,7 +3,6 @@ package com.evmetro.znj.locallife.pay;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -49,11 +48,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmActivityTest {
 
-    private StubServer server;
+    private final StubServer server = TestServer.get();
 
     @Before
     public void setUp() {
-        server = TestServer.get();
         TestServer.login("13900000001", "abc123");
     }
 
@@ -195,7 +193,7 @@ public class OrderConfirmActivityTest {
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.order_confirm_fingerprint).getVisibility());
         click(confirm, R.id.unlock_login_fingerprint);
         fingerprints.authenticationSucceeds();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.idle();
         assertEquals(PaymentActivity.class.getName(),
                 shadowOf(confirm).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }

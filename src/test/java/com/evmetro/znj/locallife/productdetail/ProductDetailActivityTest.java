@@ -11,7 +11,6 @@ import com.evmetro.znj.locallife.pay.bean.OrderItem;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.util.Constants;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +31,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailActivityTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = TestServer.get();
-    }
+    private final StubServer server = TestServer.get();
 
     private static ProductDetailActivity open() throws Exception {
         ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class,

@@ -26,7 +26,6 @@ public class ShopHomeActivityTest {
 
     @Test
     public void showsTheShopAndSearchesItsGoods() throws Exception {
-        TestServer.get();
         Activity shop = Robolectric.buildActivity(ShopHomeActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_STORE_ID, 1)).setup().get();
         View root = shop.getWindow().getDecorView();

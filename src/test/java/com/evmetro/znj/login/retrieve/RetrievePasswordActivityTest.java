@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Accounts;
@@ -31,11 +30,11 @@ public class RetrievePasswordActivityTest {
     public void retrievesAndResetsThePasswordThenLogsIn() throws Exception {
         StubServer server = TestServer.get();
         String phone = "13900000003";
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent().putExtra(Constants.IntentKey.KEY_TYPE, LoginActivity.TYPE_PHONE)).setup();
-        type(login.get(), R.id.tv_phone, phone);
-        click(login.get(), R.id.tv_forget_pwd);
-        Activity retrieve = TestServer.openNext(login.get(), RetrievePasswordActivity.class);
+        Activity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra(Constants.IntentKey.KEY_TYPE, LoginActivity.TYPE_PHONE)).setup().get();
+        type(login, R.id.tv_phone, phone);
+        click(login, R.id.tv_forget_pwd);
+        Activity retrieve = TestServer.openNext(login, RetrievePasswordActivity.class);
 
         click(retrieve, R.id.retrieve_obtain_vcode);
         TextView countDown = retrieve.findViewById(R.id.retrieve_obtain_vcode);
@@ -58,7 +57,6 @@ public class RetrievePasswordActivityTest {
 
     @Test
     public void anUnknownPhoneGetsNoCode() throws Exception {
-        TestServer.get();
         Activity retrieve = Robolectric.buildActivity(RetrievePasswordActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_PHONE, "13012345678")).setup().get();
         click(retrieve, R.id.retrieve_obtain_vcode);

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,11 +31,11 @@ public class MainActivityTest {
 
     @Test
     public void opensTheTabTheIntentNames() {
-        Intent mine = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        Intent mine = new Intent()
                 .putExtra(Constants.IntentKey.KEY_MAIN_FRAGMENT_POS, Constants.TAB_INDEX_MINE);
         assertEquals(Constants.TAB_INDEX_MINE, Robolectric.buildActivity(MainActivity.class, mine).setup().get().getCurrentTab());
 
-        Intent news = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        Intent news = new Intent()
                 .putExtra(Constants.IntentKey.KEY_MAIN_FRAGMENT_POS, Constants.TAB_INDEX_NEWS);
         assertEquals(Constants.TAB_INDEX_LOCALLIFE, Robolectric.buildActivity(MainActivity.class, news).setup().get().getCurrentTab());
     }

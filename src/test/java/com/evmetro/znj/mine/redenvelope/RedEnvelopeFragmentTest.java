@@ -23,7 +23,6 @@ public class RedEnvelopeFragmentTest {
 
     @Test
     public void listsUsableThenExpired() throws Exception {
-        TestServer.get();
         TestServer.login("13900000006", "abc123");
         Activity activity = TestServer.host(RedEnvelopeFragment.class, new Intent());
         View list = activity.findViewById(R.id.ptr_recycler_view);

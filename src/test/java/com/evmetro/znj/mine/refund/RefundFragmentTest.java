@@ -2,7 +2,6 @@ package com.evmetro.znj.mine.refund;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -26,7 +25,6 @@ import static com.evmetro.znj.TestServer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Refund of the balance of account 10004 (13900000003) against the stand-in.
@@ -37,11 +35,10 @@ public class RefundFragmentTest {
     private static final String PHONE = "13900000003";
     private static final int UID = 10004;
 
-    private StubServer server;
+    private final StubServer server = TestServer.get();
 
     @Before
     public void setUp() {
-        server = TestServer.get();
         TestServer.login(PHONE, "abc123");
     }
 
@@ -68,7 +65,7 @@ public class RefundFragmentTest {
 
         click(activity, R.id.refund_way);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.radio_button_free).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.idle();
         assertEquals("免费退款", text(activity, R.id.refund_way));
         assertEquals("¥0.00", text(activity, R.id.refund_poundage_fee));
 

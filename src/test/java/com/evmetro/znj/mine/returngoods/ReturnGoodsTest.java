@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.TestServer;
 import com.evmetro.znj.mine.order.aftersales.AfterSalesListActivity;
-import com.evmetro.znj.mine.order.detail.OrderDetailActivity;
 import com.evmetro.znj.mine.order.detail.OrderDetailActivityTest;
 import com.evmetro.znj.mine.returngoods.bean.ReturnGoodsInfo;
 import com.evmetro.znj.util.Constants;
@@ -34,7 +33,6 @@ import okhttp3.RequestBody;
 import stubserver.Returns;
 import stubserver.StubServer;
 
-import static com.evmetro.znj.TestServer.awaitDialog;
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.clickText;
 import static com.evmetro.znj.TestServer.idleUntil;
@@ -53,11 +51,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReturnGoodsTest {
 
     private static final int UID = 10001;
-    private StubServer server;
+    private final StubServer server = TestServer.get();
 
     @Before
     public void setUp() {
-        server = TestServer.get();
         TestServer.login("13900000001", "abc123");
     }
 
@@ -71,8 +68,7 @@ public class ReturnGoodsTest {
     }
 
     private static Activity detail(String orderId, String waitFor) throws Exception {
-        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra(Constants.IntentKey.KEY_ORDERID, orderId)).setup().get();
+        Activity detail = OrderDetailActivityTest.open(orderId);
         idleUntil(() -> shows(detail, waitFor));
         return detail;
     }
@@ -81,7 +77,7 @@ public class ReturnGoodsTest {
     private static void pickFirst(Activity activity, int id) throws Exception {
         ShadowAlertDialog.reset();
         click(activity, id);
-        shadowOf(awaitDialog()).clickOnItem(0);
+        TestServer.pick(0);
     }
 
     /** The return form of the order's one piece, opened from its detail. */

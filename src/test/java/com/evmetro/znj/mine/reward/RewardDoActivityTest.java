@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -37,8 +36,8 @@ public class RewardDoActivityTest {
         RewardBean bean = new RewardBean();
         bean.uid = 10004;
         bean.id = "1";
-        Activity activity = Robolectric.buildActivity(RewardDoActivity.class, new Intent(RuntimeEnvironment.application,
-                RewardDoActivity.class).putExtra(Constants.IntentKey.KEY_REWARD_BEAN, bean)).setup().get();
+        Activity activity = Robolectric.buildActivity(RewardDoActivity.class, new Intent()
+                .putExtra(Constants.IntentKey.KEY_REWARD_BEAN, bean)).setup().get();
         TextView stamps = activity.findViewById(R.id.foodstamps_count_tv);
         TestServer.idleUntil(() -> stamps.length() > 0);
         assertEquals(String.format("我的饭票：%.2f", mine), stamps.getText().toString());

@@ -30,7 +30,6 @@ public class SearchHomeActivityTest {
 
     /** Searches the keyword; answers the result list once its one row is there. */
     private static RecyclerView search(Activity home, String keyword, String row) throws Exception {
-        TestServer.get();
         TestServer.type(home, R.id.search_home_edit, keyword);
         click(home, R.id.search_home_search_tv);
         RecyclerView list = home.findViewById(R.id.search_result_list);

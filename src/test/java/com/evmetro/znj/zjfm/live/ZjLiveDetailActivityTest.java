@@ -19,7 +19,6 @@ import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.util.Constants;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ZjLiveDetailActivityTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = TestServer.get();
-    }
+    private final StubServer server = TestServer.get();
 
     private static FragmentActivity open(String id) throws Exception {
         FragmentActivity room = Robolectric.buildActivity(ZjLiveDetailActivity.class,
@@ -62,7 +56,7 @@ public class ZjLiveDetailActivityTest {
         EditText input = room.findViewById(R.id.et_input);
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.idle();
     }
 
     private List<Live.Message> messages() {
@@ -164,7 +158,7 @@ public class ZjLiveDetailActivityTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(Constants.Url.SHARE_FM_VIDEO_LIVE_DETAIL_URL + "101"));
 
         room.findViewById(R.id.iv_goods_img).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.idle();
         DialogFragment sheet = (DialogFragment) room.getSupportFragmentManager().getFragments().get(room.getSupportFragmentManager().getFragments().size() - 1);
         TextView count = sheet.getDialog().findViewById(R.id.tv_goods_count);
         TestServer.idleUntil(() -> count.getText().toString().contains("2"));

@@ -1,6 +1,5 @@
 package com.evmetro.znj.locallife.productdetail.standard;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The spec sheet of goods 101 in cart mode, and its coupon 2 claimed from a coupon item.
@@ -43,7 +41,7 @@ public class GoodsStandardFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         GoodsStandardFragment sheet = GoodsStandardFragment.newInstance(goods, GoodsStandardFragment.MODE_CART);
         sheet.show(activity.getSupportFragmentManager(), "standard");
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.idle();
         View root = sheet.getView();
 
         TestServer.findText(root, "加入购物车").performClick();

@@ -46,7 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class LocalLifeFragmentTest {
 
     private static MainActivity open() throws Exception {
-        TestServer.get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()
                 .putExtra(IntentKey.KEY_MAIN_FRAGMENT_POS, Constants.TAB_INDEX_LOCALLIFE)).setup().get();
         TestServer.idleUntil(() -> TestServer.shows(main, "城南生活"));

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -46,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class UserInfoFragmentTest {
 
     private static MainActivity mine() {
-        return Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        return Robolectric.buildActivity(MainActivity.class, new Intent()
                 .putExtra(Constants.IntentKey.KEY_MAIN_FRAGMENT_POS, Constants.TAB_INDEX_MINE)).setup().get();
     }
 
@@ -69,7 +68,7 @@ public class UserInfoFragmentTest {
         idleUntil(() -> shows(collection, "海南香蕉") && shows(collection, "我的收藏"));
 
         click(activity, R.id.user_info_top_settings);
-        TestServer.awaitDialog().getListView().performItemClick(null, 1, 1);
+        TestServer.pick(1);
         AlertDialog patternDialog = TestServer.awaitDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         draw((UnLockView) TestServer.find(patternDialog.getWindow().getDecorView(), UnLockView.class), 0, 1, 2, 5);

@@ -32,7 +32,6 @@ public class InviteDetailActivityTest {
 
     @Before
     public void setUp() {
-        TestServer.get();
         TestServer.login("13900000007", "abc123");
     }
 

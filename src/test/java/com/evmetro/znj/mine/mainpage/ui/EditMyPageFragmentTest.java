@@ -37,13 +37,12 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class EditMyPageFragmentTest {
 
-    private StubServer server;
+    private final StubServer server = TestServer.get();
     private Accounts.Account account;
     private Activity edit;
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.get();
         account = server.accounts.byUid(10008);
         TestServer.login(account.phone(), "abc123");
         edit = TestServer.host(EditMyPageFragment.class, new Intent());
@@ -64,7 +63,7 @@ public class EditMyPageFragmentTest {
         assertEquals("内容包含敏感词“枪支”，请修改后再提交", ShadowToast.getTextOfLatestToast());
 
         click(edit, R.id.me_gender_box);
-        awaitDialog().getListView().performItemClick(null, 1, 1);
+        TestServer.pick(1);
         idleUntil(() -> "女".equals(profile.get("gender")));
         click(edit, R.id.me_birthday_box);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();

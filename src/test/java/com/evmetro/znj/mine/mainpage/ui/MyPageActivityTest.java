@@ -10,7 +10,6 @@ import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.FragmentContainerActivity;
 import com.evmetro.znj.util.Constants;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyPageActivityTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = TestServer.get();
-    }
+    private final StubServer server = TestServer.get();
 
     private static Activity open(Intent intent) throws Exception {
         Activity page = Robolectric.buildActivity(MyPageActivity.class, intent).setup().get();

@@ -11,7 +11,6 @@ import com.evmetro.znj.TestServer;
 import com.evmetro.znj.mine.order.detail.OrderDetailActivityTest;
 import com.evmetro.znj.util.Constants;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PostCommentActivityTest {
 
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = TestServer.get();
-    }
+    private final StubServer server = TestServer.get();
 
     /** A new order of the logged-in user, received: the merchant shipped it and it was taken. */
     private Orders.Order receivedOrder() {

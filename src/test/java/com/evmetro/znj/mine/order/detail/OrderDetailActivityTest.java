@@ -40,11 +40,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
 
-    private StubServer server;
+    private final StubServer server = TestServer.get();
 
     @Before
     public void setUp() {
-        server = TestServer.get();
         TestServer.login("13900000001", "abc123");
     }
 
@@ -63,7 +62,7 @@ public class OrderDetailActivityTest {
     }
 
     /** The detail of the order, once its header shows. */
-    private static Activity open(String orderId) throws Exception {
+    public static Activity open(String orderId) throws Exception {
         Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra(Constants.IntentKey.KEY_ORDERID, orderId)).setup().get();
         RecyclerView list = detail.findViewById(R.id.order_detail_list);

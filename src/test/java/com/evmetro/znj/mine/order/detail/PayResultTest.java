@@ -44,11 +44,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PayResultTest {
 
-    private StubServer server;
+    private final StubServer server = TestServer.get();
 
     @Before
     public void setUp() {
-        server = TestServer.get();
         TestServer.login("13900000001", "abc123");
         SharedPreferenceManager.instance().setHasSetFingerprint(false);
     }

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -24,10 +23,9 @@ public class TagApplicationActivityTest {
 
     @Test
     public void appliesForTag() throws Exception {
-        TestServer.get();
         TestServer.login("13900000006", "abc123");
-        Activity activity = Robolectric.buildActivity(TagApplicationActivity.class, new Intent(RuntimeEnvironment.application,
-                TagApplicationActivity.class).putExtra(Constants.IntentKey.KEY_TAG_ID, 7)
+        Activity activity = Robolectric.buildActivity(TagApplicationActivity.class, new Intent()
+                .putExtra(Constants.IntentKey.KEY_TAG_ID, 7)
                 .putExtra(Constants.IntentKey.KEY_TAG_LINK_URL, "https://www.service.example/tag/7")).setup().get();
         TestServer.click(activity, R.id.tag_application_button);
         TestServer.idleUntil(activity::isFinishing);
