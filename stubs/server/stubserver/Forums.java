@@ -68,7 +68,6 @@ public class Forums {
         server.invoke("forum", "getPostDetail", r -> {
             Post post = post(Shop.intParam(r, "id"));
             Map<String, Object> detail = new LinkedHashMap<>(forum(r.uid(), post.forumId));
-            detail.put("postId", post.id);
             detail.put("title", post.title);
             detail.put("content", post.content);
             detail.put("userName", name(post));

@@ -153,8 +153,6 @@ public class StubServer {
     public final Vouchers vouchers;
     public final Returns returns;
     public final Chats chats;
-    public final SignIns signIns;
-    public final Rewards rewards;
     public final Profiles profiles;
     public final Wallet wallet;
     public final Forums forums;
@@ -180,8 +178,8 @@ public class StubServer {
         new Refunds(this);
         returns = new Returns(this, seed);
         chats = new Chats(this);
-        signIns = new SignIns(this, seed);
-        rewards = new Rewards(this, seed);
+        new SignIns(this, seed);
+        new Rewards(this, seed);
         profiles = new Profiles(this, seed);
         wallet = new Wallet(this, seed);
         forums = new Forums(this, seed);
@@ -189,10 +187,6 @@ public class StubServer {
 
     public void start() {
         http.start();
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /** The address that the znj.server setting takes: http://127.0.0.1:PORT */

@@ -13,7 +13,6 @@ public class ScanCamera {
     public static final String PICTURE_PROPERTY = "znj.camera.picture";
 
     private volatile boolean open;
-    private boolean torch;
 
     public void open() {
         open = true;
@@ -21,11 +20,9 @@ public class ScanCamera {
 
     public void close() {
         open = false;
-        torch = false;
     }
 
     public void setTorch(boolean on) {
-        torch = on;
     }
 
     /** The frame the preview shows now; null when the camera is closed or sees nothing. */

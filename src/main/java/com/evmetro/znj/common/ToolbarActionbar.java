@@ -54,10 +54,6 @@ public class ToolbarActionbar extends RelativeLayout {
         titleView.setText(title);
     }
 
-    public void setTitle(int resId) {
-        titleView.setText(resId);
-    }
-
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

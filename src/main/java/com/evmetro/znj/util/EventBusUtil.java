@@ -4,16 +4,6 @@ import org.greenrobot.eventbus.EventBus;
 
 public class EventBusUtil {
 
-    public static void register(Object subscriber) {
-        if (!EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().register(subscriber);
-        }
-    }
-
-    public static void unregister(Object subscriber) {
-        EventBus.getDefault().unregister(subscriber);
-    }
-
     public static void postEvent(EventBean event) {
         EventBus.getDefault().post(event);
     }

@@ -71,6 +71,19 @@ public class RxUtil {
     }
 
     /**
+     * Turns every error into an ApiException, works on the io scheduler and delivers on the main thread.
+     */
+    public static <T> ObservableTransformer<T, T> applyErrorsAndSchedulers() {
+        return new ObservableTransformer<T, T>() {
+            @Override
+            public ObservableSource<T> apply(Observable<T> upstream) {
+                return upstream.onErrorResumeNext(RxUtil.<T>transformError())
+                        .compose(RxUtil.<T>applySchedulers());
+            }
+        };
+    }
+
+    /**
      * Shows the view's loading indicator while the request runs.
      */
     public static <T> ObservableTransformer<T, T> applyLoadingIndicator(final BaseView baseView) {
@@ -106,8 +119,7 @@ public class RxUtil {
                         return count <= NETWORK_RETRY_COUNT && throwable instanceof IOException;
                     }
                 })
-                        .onErrorResumeNext(RxUtil.<T>transformError())
-                        .compose(RxUtil.<T>applySchedulers())
+                        .compose(RxUtil.<T>applyErrorsAndSchedulers())
                         .compose(RxUtil.<T>applyLoadingIndicator(baseView));
             }
         };

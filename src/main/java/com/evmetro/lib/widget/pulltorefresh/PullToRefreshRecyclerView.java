@@ -38,7 +38,6 @@ public class PullToRefreshRecyclerView extends FrameLayout {
         refreshLayout.setOnRefreshListener(listener);
     }
 
-    /** Ends the refresh indicator. */
     public void onRefreshComplete() {
         refreshLayout.setRefreshing(false);
     }

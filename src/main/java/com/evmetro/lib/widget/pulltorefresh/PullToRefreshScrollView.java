@@ -39,7 +39,6 @@ public class PullToRefreshScrollView extends FrameLayout {
         refreshLayout.setOnRefreshListener(listener);
     }
 
-    /** Ends the refresh indicator. */
     public void onRefreshComplete() {
         refreshLayout.setRefreshing(false);
     }

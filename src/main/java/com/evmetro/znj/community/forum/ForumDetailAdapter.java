@@ -22,6 +22,7 @@ import com.evmetro.znj.community.forum.widget.MyImageView;
 import com.evmetro.znj.community.forum.widget.MyReward;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import butterknife.ButterKnife;
@@ -130,7 +131,7 @@ public class ForumDetailAdapter extends ListRowAdapter {
             goodsInfoBox.setVisibility(post.goodsId == 0 ? View.GONE : View.VISIBLE);
             goodsThumbnail.setImageURI(post.goodsImage);
             goodsTitle.setText(post.goodsName);
-            goodsPrice.setText(itemView.getContext().getString(R.string.forum_goods_price, post.goodsPrice));
+            goodsPrice.setText(Util.money(post.goodsPrice));
             assessCount.setText(itemView.getContext().getString(R.string.forum_reply_count, post.replyCount));
         }
 

@@ -12,7 +12,6 @@ public class Topic {
     public int postNum;
     public int replyNum;
     public boolean followed;
-    public int postId;
     public String title;
     public String content;
     public String userName;

@@ -237,8 +237,7 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
 
     private <T> void request(Observable<JsonCallback<T>> call, SimpleDisposableObserver<T> observer) {
         addSubscribe(call.map(RxUtil.<T>transformerJson())
-                .onErrorResumeNext(RxUtil.<T>transformError())
-                .compose(RxUtil.<T>applySchedulers())
+                .compose(RxUtil.<T>applyErrorsAndSchedulers())
                 .subscribeWith(observer));
     }
 }

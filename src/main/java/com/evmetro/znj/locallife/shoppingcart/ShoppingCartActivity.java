@@ -173,8 +173,7 @@ public class ShoppingCartActivity extends BaseActivity {
     }
 
     private <T> void request(Observable<T> call, SimpleDisposableObserver<T> observer) {
-        addSubscribe(call.onErrorResumeNext(RxUtil.<T>transformError())
-                .compose(RxUtil.<T>applySchedulers())
+        addSubscribe(call.compose(RxUtil.<T>applyErrorsAndSchedulers())
                 .subscribeWith(observer));
     }
 

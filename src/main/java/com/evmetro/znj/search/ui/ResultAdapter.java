@@ -14,6 +14,7 @@ import com.evmetro.znj.locallife.productdetail.bean.GoodsInfo;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.locallife.shop.bean.ShopInfo;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Holder> {
             GoodsInfo goods = (GoodsInfo) items.get(position);
             holder.img.setImageURI(goods.getImages().get(0));
             holder.name.setText(goods.getName());
-            holder.desc.setText(context.getString(R.string.search_price, goods.getPrice()));
+            holder.desc.setText(Util.money(goods.getPrice()));
             intent = new Intent(context, ProductDetailActivity.class)
                     .putExtra(Constants.IntentKey.KEY_GOODS_ID, String.valueOf(goods.getId()));
         } else {

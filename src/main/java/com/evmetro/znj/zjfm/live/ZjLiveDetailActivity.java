@@ -1,6 +1,5 @@
 package com.evmetro.znj.zjfm.live;
 
-import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +17,7 @@ import com.evmetro.znj.common.Requests;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.photo.choose.Uploads;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.zjfm.banner.ZjAdBanner;
@@ -159,8 +159,7 @@ public class ZjLiveDetailActivity extends BaseActivity {
         // The service answers a raw ZjJsonCallback, which the unwrapping function takes unchecked.
         addSubscribe(RetrofitManager.getInstance().getZjV2Service().updateTvLiveViewNum(liveId)
                 .map(RxUtil.<Object>transformerBaseJson()::apply)
-                .onErrorResumeNext(RxUtil.<Boolean>transformError())
-                .compose(RxUtil.<Boolean>applySchedulers())
+                .compose(RxUtil.<Boolean>applyErrorsAndSchedulers())
                 .subscribeWith(new SimpleDisposableObserver<Boolean>()));
     }
 
@@ -168,8 +167,7 @@ public class ZjLiveDetailActivity extends BaseActivity {
     private void loadMessages() {
         addSubscribe(apiService.getLiveMessageList(MODULE, "messageList", liveId, 1, MESSAGE_PAGE_SIZE)
                 .map(RxUtil.<List<ZjLiveMessage>>transformerJson())
-                .onErrorResumeNext(RxUtil.<List<ZjLiveMessage>>transformError())
-                .compose(RxUtil.<List<ZjLiveMessage>>applySchedulers())
+                .compose(RxUtil.<List<ZjLiveMessage>>applyErrorsAndSchedulers())
                 .subscribeWith(new SimpleDisposableObserver<List<ZjLiveMessage>>() {
                     @Override
                     public void onNext(List<ZjLiveMessage> messages) {
@@ -195,8 +193,7 @@ public class ZjLiveDetailActivity extends BaseActivity {
         addSubscribe(apiService.sendLiveMessage(Uploads.text(MODULE), Uploads.text("sendMessage"), Uploads.text(liveId), Uploads.text(content),
                 Uploads.text(anonymous ? "1" : "0"), imgs)
                 .map(RxUtil.<ZjLiveMessage>transformerJson())
-                .onErrorResumeNext(RxUtil.<ZjLiveMessage>transformError())
-                .compose(RxUtil.<ZjLiveMessage>applySchedulers())
+                .compose(RxUtil.<ZjLiveMessage>applyErrorsAndSchedulers())
                 .compose(RxUtil.<ZjLiveMessage>applyLoadingIndicator(this))
                 .subscribeWith(new SimpleDisposableObserver<ZjLiveMessage>() {
                     @Override
@@ -238,11 +235,8 @@ public class ZjLiveDetailActivity extends BaseActivity {
     }
 
     void clickShare(View view) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, mLiveChannelName.getText() + " "
-                + Constants.Url.SHARE_FM_VIDEO_LIVE_DETAIL_URL + liveId);
-        startActivity(Intent.createChooser(intent, getString(R.string.zj_live_share)));
+        NavigationUtil.share(this, mLiveChannelName.getText() + " " + Constants.Url.SHARE_FM_VIDEO_LIVE_DETAIL_URL + liveId,
+                getString(R.string.zj_live_share));
     }
 
     void clicviewInputMask(View view) {

@@ -63,8 +63,7 @@ public class ZjLiveShoppingCartFragment extends ZjRefreshBtmFixedDlg {
         query.put("pageSize", PAGE_SIZE);
         addSubscribe(RetrofitManager.getInstance().getZjV2Service().getZjGoodsList(query)
                 .map(RxUtil.<List<ZjGoodsItem>>transformerJson())
-                .onErrorResumeNext(RxUtil.<List<ZjGoodsItem>>transformError())
-                .compose(RxUtil.<List<ZjGoodsItem>>applySchedulers())
+                .compose(RxUtil.<List<ZjGoodsItem>>applyErrorsAndSchedulers())
                 .subscribeWith(new SimpleDisposableObserver<List<ZjGoodsItem>>() {
                     @Override
                     public void onNext(List<ZjGoodsItem> list) {

@@ -160,8 +160,7 @@ public class GoodsStandardFragment extends DialogFragment {
         disposables.add(RetrofitManager.getInstance().getLocalLifeService()
                 .addCart("cart", "addCart", goods.getId(), spec.getId(), count)
                 .map(RxUtil.<CartItem>transformerJson())
-                .onErrorResumeNext(RxUtil.<CartItem>transformError())
-                .compose(RxUtil.<CartItem>applySchedulers())
+                .compose(RxUtil.<CartItem>applyErrorsAndSchedulers())
                 .subscribeWith(new SimpleDisposableObserver<CartItem>() {
                     @Override
                     public void onNext(CartItem item) {

@@ -85,8 +85,7 @@ public class CouponsItemLayout extends FrameLayout {
         disposable = RetrofitManager.getInstance().getLocalLifeService()
                 .receiveCoupon("coupon", "receiveCoupon", coupon.getId())
                 .map(RxUtil.<CouponInfo>transformerJson())
-                .onErrorResumeNext(RxUtil.<CouponInfo>transformError())
-                .compose(RxUtil.<CouponInfo>applySchedulers())
+                .compose(RxUtil.<CouponInfo>applyErrorsAndSchedulers())
                 .subscribeWith(new SimpleDisposableObserver<CouponInfo>() {
                     @Override
                     public void onNext(CouponInfo claimed) {

@@ -14,6 +14,7 @@ import com.evmetro.znj.mine.medal.bean.MedalInfo;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.ToastUtil;
+import com.evmetro.znj.util.Util;
 
 /**
  * Buys a level (default, silver, gold) of the medal KEY_MEDAL_ID with the balance;
@@ -58,7 +59,7 @@ public class OpenMedalActivity extends BaseActivity {
             View[] masks = {mDefaultMask, mSilverMask, mGoldMask};
             for (int i = 0; i < masks.length; i++) {
                 texts[2 * i].setText(info.getLevels().get(i).getName());
-                texts[2 * i + 1].setText(getString(R.string.product_detail_money, info.getLevels().get(i).getPrice()));
+                texts[2 * i + 1].setText(Util.money(info.getLevels().get(i).getPrice()));
                 masks[i].setVisibility(i < info.getLevel() ? View.VISIBLE : View.GONE);
             }
             for (int i = 6; i < texts.length; i++) {
@@ -75,7 +76,7 @@ public class OpenMedalActivity extends BaseActivity {
         mContainerDefault.setSelected(chosen == 1);
         mContainerSilver.setSelected(chosen == 2);
         mContainerGold.setSelected(chosen == 3);
-        price.setText(chosen == 0 ? "" : getString(R.string.product_detail_money, medal.getLevels().get(chosen - 1).getPrice()));
+        price.setText(chosen == 0 ? "" : Util.money(medal.getLevels().get(chosen - 1).getPrice()));
     }
 
     void doPay() {

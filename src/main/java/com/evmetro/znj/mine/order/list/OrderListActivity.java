@@ -61,8 +61,7 @@ public class OrderListActivity extends BaseActivity implements SwipeRefreshLayou
         int status = getIntent().getIntExtra(Constants.IntentKey.KEY_STATUS, Constants.OrderStatus.ORDER_STATUS_ALL_COMPLETE);
         addSubscribe(RetrofitManager.getInstance().getLocalLifeService().getOrderList("order", "getOrderList", status)
                 .map(RxUtil.<List<OrderDetail>>transformerJson())
-                .onErrorResumeNext(RxUtil.<List<OrderDetail>>transformError())
-                .compose(RxUtil.<List<OrderDetail>>applySchedulers())
+                .compose(RxUtil.<List<OrderDetail>>applyErrorsAndSchedulers())
                 .doFinally(list::onRefreshComplete)
                 .subscribeWith(new SimpleDisposableObserver<List<OrderDetail>>() {
                     @Override

@@ -16,6 +16,7 @@ import com.evmetro.znj.mine.recharge.AmountOptionLayout;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.ToastUtil;
+import com.evmetro.znj.util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class MobileRechargeActivity extends BaseActivity {
             }
             AmountOptionLayout.fill(mHuafeiContainer, values, index -> {
                 chosen = amounts.get(index);
-                mTvSale.setText(getString(R.string.product_detail_money, chosen.getSale()));
+                mTvSale.setText(Util.money(chosen.getSale()));
             });
         });
     }

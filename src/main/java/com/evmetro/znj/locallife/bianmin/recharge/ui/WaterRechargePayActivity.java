@@ -15,6 +15,7 @@ import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.ToastUtil;
+import com.evmetro.znj.util.Util;
 
 /**
  * The bill of the account KEY_RECHARGE_ACCOUNT of type KEY_RECHARGE_TYPE (LinkMoudle MODULE_WATER,
@@ -62,7 +63,7 @@ public class WaterRechargePayActivity extends BaseActivity {
             for (int i = 0; i < boxes.length; i++) {
                 boxes[i].setVisibility(i == info.getState() ? View.VISIBLE : View.GONE);
             }
-            mPayNum.setText(getString(R.string.product_detail_money, info.getDue()));
+            mPayNum.setText(Util.money(info.getDue()));
             mAccount.setText(getString(R.string.bill_account, account, info.getName()));
         });
     }

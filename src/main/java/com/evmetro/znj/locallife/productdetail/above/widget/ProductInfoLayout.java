@@ -19,6 +19,7 @@ import com.evmetro.znj.locallife.productdetail.standard.GoodsStandardFragment;
 import com.evmetro.znj.mine.coupons.bean.CouponInfo;
 import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.Util;
 
 import butterknife.ButterKnife;
 
@@ -70,7 +71,7 @@ public class ProductInfoLayout extends LinearLayout {
         mProductName.setText(goods.getName());
         mProductDesc.setText(goods.getDesc());
         mMarketPrice.setMoney(goods.getPrice());
-        mOriginalPrice.setText(getContext().getString(R.string.product_detail_money, goods.getOriginalPrice()));
+        mOriginalPrice.setText(Util.money(goods.getOriginalPrice()));
         mOriginalPrice.setVisibility(goods.getOriginalPrice() > goods.getPrice() ? VISIBLE : GONE);
         mFreightFeeContainer.setVisibility(physical ? VISIBLE : GONE);
         mFreightFee.setText(getContext().getString(R.string.product_detail_freight, goods.getFreight()));
