@@ -2,6 +2,7 @@
  * Stand-in for the FM live rooms (the bcProgramLive actions and list, and radio-api's
  * /api/tvLive/updateViews and /api/goods/getGoodsList): the rooms and their goods, seeded from
  * seed.json; the messages sent in each room and the pictures they carry; the rooms' view counts.
+ * Also the FM tab's head: the anchors (whose rows open their rooms), albums, topics and activities.
  */
 package stubserver;
 
@@ -20,6 +21,8 @@ public class Live {
     /** Where the pictures sent with messages are kept: this, a number and the file's extension. */
     public static final String PICTURE_URL = "https://img.service.example/live/";
     public static final int NO_ROOM = 3101;
+    /** Constants.LinkMoudle.MODULE_FM_LIVE_DETAIL: a link to a live room. */
+    static final int LIVE_ROOM_LINK = 100;
 
     public static class Message {
         public final String id;
@@ -77,6 +80,42 @@ public class Live {
         server.invoke(MODULE, "sendMessage", this::send);
         server.route(UPDATE_VIEWS_PATH, request -> countView(request.param("id")));
         server.route(GOODS_LIST_PATH, this::goodsList);
+        // the FM tab's head: the anchors, the albums newest first and by how many collected them, the
+        // topics and the activities
+        server.route("/api/anchor/radioRecommendAnchor", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Seed.RadioAnchor anchor : seed.radioAnchors) {
+                rows.add(anchorRow(anchor));
+            }
+            return rows;
+        });
+        server.route("/api/choice/newestList", r -> albums(seed, false));
+        server.route("/api/choice/hotList", r -> albums(seed, true));
+        server.route("/api/radio/getTopicList", r -> seed.radioTopics);
+        server.route("/api/Activity/getActivityList", r -> seed.radioActivities);
+    }
+
+    /** An anchor's row, which opens the anchor's live room. */
+    static Map<String, Object> anchorRow(Seed.RadioAnchor anchor) {
+        Map<String, Object> row = StubServer.row(anchor.name, anchor.intro);
+        row.put("module", LIVE_ROOM_LINK);
+        row.put("id", anchor.liveId);
+        return row;
+    }
+
+    private static List<Map<String, Object>> albums(Seed seed, boolean hot) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Seed.RadioAnchor anchor : seed.radioAnchors) {
+            for (Seed.RadioAlbum album : anchor.albums) {
+                Map<String, Object> row = StubServer.row(album.title, anchor.name);
+                row.put("collectCount", album.collectors.size());
+                rows.add(0, row);
+            }
+        }
+        if (hot) {
+            rows.sort((a, b) -> (int) b.get("collectCount") - (int) a.get("collectCount"));
+        }
+        return rows;
     }
 
     public synchronized int viewNum(String id) {

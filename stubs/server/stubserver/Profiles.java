@@ -58,7 +58,7 @@ public class Profiles {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Seed.RadioAnchor anchor : seed.radioAnchors) {
                 if (anchor.fans.contains(r.requireLogin())) {
-                    rows.add(StubServer.row(anchor.name, anchor.intro));
+                    rows.add(Live.anchorRow(anchor));
                 }
             }
             return rows;

@@ -207,10 +207,11 @@ class Seed {
 
     List<UserPost> userPosts = new ArrayList<>();
 
-    /** A radio anchor, the users who follow it, and its albums with the users who collected each. */
+    /** A radio anchor, its live room, the users who follow it, and its albums with the users who collected each. */
     static class RadioAnchor {
         String name;
         String intro;
+        String liveId;
         List<Integer> fans;
         List<RadioAlbum> albums;
     }
@@ -221,6 +222,9 @@ class Seed {
     }
 
     List<RadioAnchor> radioAnchors = new ArrayList<>();
+    /** The FM tab's topics and activities, as rows with their links. */
+    List<FeedRow> radioTopics = new ArrayList<>();
+    List<FeedRow> radioActivities = new ArrayList<>();
 
     static class Forum {
         int id;

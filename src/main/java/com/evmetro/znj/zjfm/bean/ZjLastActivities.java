@@ -1,4 +1,13 @@
 package com.evmetro.znj.zjfm.bean;
 
-public class ZjLastActivities {
+import com.evmetro.znj.common.ListRow;
+
+/**
+ * An activity of the FM tab and the link it opens.
+ */
+public class ZjLastActivities extends ListRow {
+
+    public ZjLastActivities() {
+        super(null, null);
+    }
 }

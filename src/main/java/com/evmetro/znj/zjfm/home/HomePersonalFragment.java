@@ -9,6 +9,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.FragmentContainerActivity;
 import com.evmetro.znj.common.ListRow;
+import com.evmetro.znj.common.ListRowAdapter;
 import com.evmetro.znj.common.PlainListFragment;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
@@ -17,23 +18,28 @@ import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.zjfm.bean.ZjMsgUnread;
 import com.evmetro.znj.zjfm.net_v2.ZjV2Service;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
- * The FM tab: the user (or the way to log in) with the count of unread replies, and the entries to
- * the user's followed anchors, collected albums, interactions and messages, behind the login gate.
+ * The FM tab: the radio head (HomeRadioHeadView), then the user (or the way to log in) with the count
+ * of unread replies, and the entries to the user's followed anchors, collected albums, interactions
+ * and messages, behind the login gate.
  */
 public class HomePersonalFragment extends BaseFragment {
 
     private static final int PAGE_SIZE = 50;
     /** The mine/message kind of the replies to the user's posts. */
     private static final int MESSAGE_REPLY = 1;
+    /** The choice kind of the audio albums. */
+    private static final int AUDIO = 1;
 
     TextView mTvUserLevel;
     TextView userName;
@@ -46,8 +52,26 @@ public class HomePersonalFragment extends BaseFragment {
         return R.layout.zjfm_fragment_home;
     }
 
+    /** Fills the head: the recommended anchors, the strips and the news headlines; rows open their links. */
     @Override
     protected void initView(View view) {
+        HomeRadioHeadView head = view.findViewById(R.id.radio_head);
+        ZjV2Service service = RetrofitManager.getInstance().getZjV2Service();
+        ListRowAdapter anchors = new ListRowAdapter()
+                .setOnRowClick(row -> NavigationUtil.openLink(getActivity(), row.getModule(), row.getId()));
+        head.rvRecommentAnchor.setAdapter(anchors);
+        send(service.getRadioRecAnchor(1, 1, PAGE_SIZE), rows -> anchors.setRows(new ArrayList<>(rows)));
+        send(service.getChoiceLatestList(AUDIO), rows -> head.svListen.setRows(R.string.zjfm_strip_listen, rows));
+        send(service.getTopicList(new HashMap<>()), rows -> head.svTopic.setRows(R.string.zjfm_strip_topic, rows));
+        send(service.getChoiceHotList(), rows -> head.svQualityContent.setRows(R.string.zjfm_strip_quality, rows));
+        send(service.getLastActivityList(1, PAGE_SIZE), rows -> head.svNewestActivity.setRows(R.string.zjfm_strip_activity, rows));
+        send(RetrofitManager.getInstance().getApiService().getListRows("news", "getHotNews", new HashMap<>()), rows -> {
+            List<String> titles = new ArrayList<>();
+            for (ListRow row : rows) {
+                titles.add(row.getTitle());
+            }
+            head.tvHeadLine.setDatas(titles);
+        });
     }
 
     @Override
@@ -75,14 +99,15 @@ public class HomePersonalFragment extends BaseFragment {
             userName.setText(info.getNickName());
             iv_head.setImageURI(info.getHeadImg());
         }).subscribeWith(new SimpleDisposableObserver<>()));
-        addSubscribe(RetrofitManager.getInstance().getZjV2Service().getUnReadCount(MESSAGE_REPLY)
-                .map(RxUtil.<ZjMsgUnread>transformerJson())
-                .compose(RxUtil.<ZjMsgUnread>applySchedulers())
-                .doOnNext(unread -> {
-                    tv_num.setText(String.valueOf(unread.getCount()));
-                    tv_num.setVisibility(unread.getCount() > 0 ? View.VISIBLE : View.GONE);
-                })
-                .subscribeWith(new SimpleDisposableObserver<>()));
+        send(RetrofitManager.getInstance().getZjV2Service().getUnReadCount(MESSAGE_REPLY), unread -> {
+            tv_num.setText(String.valueOf(unread.getCount()));
+            tv_num.setVisibility(unread.getCount() > 0 ? View.VISIBLE : View.GONE);
+        });
+    }
+
+    private <T> void send(Observable<? extends JsonCallback<T>> call, Consumer<T> onData) {
+        addSubscribe(call.map(RxUtil.<T>transformerJson()).compose(RxUtil.<T>applySchedulers())
+                .doOnNext(onData).subscribeWith(new SimpleDisposableObserver<T>()));
     }
 
     /** The head opens the user's home page; each entry the list it names. */

@@ -18,14 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import static com.evmetro.znj.TestServer.click;
+import static com.evmetro.znj.TestServer.findText;
 import static com.evmetro.znj.TestServer.idleUntil;
 import static com.evmetro.znj.TestServer.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The FM tab against the stand-in: logged out its entries open the login screen; account 10001 (小明)
- * sees its name and one unread reply, and its lists.
+ * The FM tab against the stand-in: its head's headlines, strips and anchors, whose rows open their live
+ * rooms; logged out its entries open the login screen; account 10001 (小明) sees its name and one
+ * unread reply, and its lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePersonalFragmentTest {
@@ -43,6 +45,9 @@ public class HomePersonalFragmentTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()
                 .putExtra(Constants.IntentKey.KEY_MAIN_FRAGMENT_POS, Constants.TAB_INDEX_FM)).setup();
         MainActivity main = controller.get();
+        idleUntil(() -> shows(main, "城南新地铁线开通") && shows(main, "听广播赢电影票"));
+        ((View) findText(main.getWindow().getDecorView(), "小鹿").getParent()).performClick();
+        assertEquals("101", shadowOf(main).getNextStartedActivity().getStringExtra(Constants.IntentKey.KEY_LIVE_TV_ID));
         click(main, R.id.tv_selected);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 

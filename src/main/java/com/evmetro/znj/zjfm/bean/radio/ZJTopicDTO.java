@@ -1,4 +1,13 @@
 package com.evmetro.znj.zjfm.bean.radio;
 
-public class ZJTopicDTO {
+import com.evmetro.znj.common.ListRow;
+
+/**
+ * A topic of the FM tab and the link it opens.
+ */
+public class ZJTopicDTO extends ListRow {
+
+    public ZJTopicDTO() {
+        super(null, null);
+    }
 }

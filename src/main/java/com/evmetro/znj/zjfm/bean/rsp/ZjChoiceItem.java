@@ -1,4 +1,13 @@
 package com.evmetro.znj.zjfm.bean.rsp;
 
-public class ZjChoiceItem {
+import com.evmetro.znj.common.ListRow;
+
+/**
+ * An album: its title and anchor.
+ */
+public class ZjChoiceItem extends ListRow {
+
+    public ZjChoiceItem() {
+        super(null, null);
+    }
 }
