@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 public class Live {
 
@@ -82,15 +84,10 @@ public class Live {
         server.route(GOODS_LIST_PATH, this::goodsList);
         // the FM tab's head: the anchors, the albums newest first and by how many collected them, the
         // topics and the activities
-        server.route("/api/anchor/radioRecommendAnchor", r -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Seed.RadioAnchor anchor : seed.radioAnchors) {
-                rows.add(anchorRow(anchor));
-            }
-            return rows;
-        });
-        server.route("/api/choice/newestList", r -> albums(seed, false));
-        server.route("/api/choice/hotList", r -> albums(seed, true));
+        server.route("/api/anchor/radioRecommendAnchor", r -> seed.radioAnchors.stream().map(Live::anchorRow)
+                .collect(Collectors.toList()));
+        server.route("/api/choice/newestList", r -> albums(seed, false, album -> true));
+        server.route("/api/choice/hotList", r -> albums(seed, true, album -> true));
         server.route("/api/radio/getTopicList", r -> seed.radioTopics);
         server.route("/api/Activity/getActivityList", r -> seed.radioActivities);
     }
@@ -103,10 +100,11 @@ public class Live {
         return row;
     }
 
-    private static List<Map<String, Object>> albums(Seed seed, boolean hot) {
+    /** The albums that match with their anchors, newest first, or by how many collected them (hot). */
+    static List<Map<String, Object>> albums(Seed seed, boolean hot, Predicate<Seed.RadioAlbum> match) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Seed.RadioAnchor anchor : seed.radioAnchors) {
-            for (Seed.RadioAlbum album : anchor.albums) {
+            for (Seed.RadioAlbum album : Shop.filter(anchor.albums, match)) {
                 Map<String, Object> row = StubServer.row(album.title, anchor.name);
                 row.put("collectCount", album.collectors.size());
                 rows.add(0, row);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 public class Profiles {
 
@@ -54,24 +55,13 @@ public class Profiles {
         // FM's lists of the logged-in user: the anchors followed, the albums collected, and the replies
         // to the user's posts with how many are unread (a reply is read once it was listed)
         server.route("/api/mine/attention", r -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Seed.RadioAnchor anchor : seed.radioAnchors) {
-                if (anchor.fans.contains(r.requireLogin())) {
-                    rows.add(Live.anchorRow(anchor));
-                }
-            }
-            return rows;
+            int uid = r.requireLogin();
+            return Shop.filter(seed.radioAnchors, anchor -> anchor.fans.contains(uid)).stream()
+                    .map(Live::anchorRow).collect(Collectors.toList());
         });
         server.route("/api/mine/favorite", r -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Seed.RadioAnchor anchor : seed.radioAnchors) {
-                for (Seed.RadioAlbum album : anchor.albums) {
-                    if (album.collectors.contains(r.requireLogin())) {
-                        rows.add(StubServer.row(album.title, anchor.name));
-                    }
-                }
-            }
-            return rows;
+            int uid = r.requireLogin();
+            return Live.albums(seed, false, album -> album.collectors.contains(uid));
         });
         server.route("/api/mine/message", r -> {
             List<Map<String, Object>> rows = replies(seed, r.requireLogin());
@@ -135,13 +125,8 @@ public class Profiles {
 
     /** The FM replies to the user's posts, oldest first. */
     private static List<Map<String, Object>> replies(Seed seed, int uid) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Seed.UserPost post : seed.userPosts) {
-            if (post.to == uid && post.kind.equals("fm")) {
-                rows.add(StubServer.row(post.title, post.time));
-            }
-        }
-        return rows;
+        return Shop.filter(seed.userPosts, post -> post.to == uid && post.kind.equals("fm")).stream()
+                .map(post -> StubServer.row(post.title, post.time)).collect(Collectors.toList());
     }
 
     /** The user's home page as the viewer (0: nobody logged in) sees it. */

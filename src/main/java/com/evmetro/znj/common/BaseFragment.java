@@ -62,6 +62,24 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         disposables.add(disposable);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        onShown();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            onShown();
+        }
+    }
+
+    /** The screen shows: it resumed, or its tab was shown again; a screen whose data changes elsewhere reloads it. */
+    protected void onShown() {
+    }
+
     /** Shows the user's count of ("message", "getUnreadCount") or ("cart", "getCartCount") on the badge, hidden at 0 or logged out. */
     protected void showCount(final BadgeView badge, String module, String method) {
         badge.setVisibility(View.GONE);

@@ -75,20 +75,7 @@ public class HomePersonalFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        refresh();
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            refresh();
-        }
-    }
-
-    private void refresh() {
+    protected void onShown() {
         tv_num.setVisibility(View.GONE);
         if (!LoginManager.checkLoginState()) {
             userName.setText(R.string.login_title);

@@ -10,6 +10,7 @@ import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
 import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.zjfm.live.ZjLiveDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +21,10 @@ import org.robolectric.android.controller.ActivityController;
 import static com.evmetro.znj.TestServer.click;
 import static com.evmetro.znj.TestServer.findText;
 import static com.evmetro.znj.TestServer.idleUntil;
+import static com.evmetro.znj.TestServer.openNext;
 import static com.evmetro.znj.TestServer.shows;
+import static com.evmetro.znj.TestServer.started;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The FM tab against the stand-in: its head's headlines, strips and anchors, whose rows open their live
@@ -32,37 +34,32 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomePersonalFragmentTest {
 
-    /** Opens the list that the entry opens, once it shows the text. */
-    private static void list(MainActivity main, int entry, String text) throws Exception {
-        click(main, entry);
-        FragmentContainerActivity list = Robolectric.buildActivity(FragmentContainerActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        idleUntil(() -> shows(list, text));
-    }
-
     @Test
-    public void showsTheUserAndOpensTheirLists() throws Exception {
+    public void showsTheHeadTheUserAndTheirLists() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()
                 .putExtra(Constants.IntentKey.KEY_MAIN_FRAGMENT_POS, Constants.TAB_INDEX_FM)).setup();
         MainActivity main = controller.get();
         idleUntil(() -> shows(main, "城南新地铁线开通") && shows(main, "听广播赢电影票"));
         ((View) findText(main.getWindow().getDecorView(), "小鹿").getParent()).performClick();
-        assertEquals("101", shadowOf(main).getNextStartedActivity().getStringExtra(Constants.IntentKey.KEY_LIVE_TV_ID));
+        assertEquals("101", started(main, ZjLiveDetailActivity.class).getStringExtra(Constants.IntentKey.KEY_LIVE_TV_ID));
         click(main, R.id.tv_selected);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, LoginActivity.class);
 
         TestServer.login("13900000001", "abc123");
         controller.pause().resume();
         View unread = main.findViewById(R.id.tv_num);
         idleUntil(() -> shows(main, "小明") && unread.getVisibility() == View.VISIBLE);
-        list(main, R.id.tv_attention, "小鹿");
-        list(main, R.id.tv_selected, "城南故事");
-        list(main, R.id.tv_message, "回复：我也想听这首");
+        int[] entries = {R.id.tv_attention, R.id.tv_selected, R.id.tv_message};
+        String[] rows = {"小鹿", "城南故事", "回复：我也想听这首"};
+        for (int i = 0; i < entries.length; i++) {
+            click(main, entries[i]);
+            FragmentContainerActivity list = openNext(main, FragmentContainerActivity.class);
+            String row = rows[i];
+            idleUntil(() -> shows(list, row));
+        }
         controller.pause().resume();
         idleUntil(() -> unread.getVisibility() == View.GONE);
         click(main, R.id.v_real_head_bg);
-        Intent page = shadowOf(main).getNextStartedActivity();
-        assertEquals(MyPageActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(10001, page.getIntExtra(Constants.IntentKey.KEY_USER_ID, 0));
+        assertEquals(10001, started(main, MyPageActivity.class).getIntExtra(Constants.IntentKey.KEY_USER_ID, 0));
     }
 }

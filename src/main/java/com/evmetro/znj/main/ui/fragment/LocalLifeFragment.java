@@ -64,20 +64,7 @@ public class LocalLifeFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        showCounts();
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            showCounts();
-        }
-    }
-
-    private void showCounts() {
+    protected void onShown() {
         showCount(msgTipsNum, "message", "getUnreadCount");
         showCount(cartNum, "cart", "getCartCount");
     }

@@ -83,20 +83,7 @@ public class UserInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        refresh();
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            refresh();
-        }
-    }
-
-    private void refresh() {
+    protected void onShown() {
         boolean in = LoginManager.checkLoginState();
         mHasNotLoginTV.setVisibility(in ? View.GONE : View.VISIBLE);
         mHasLoginBox.setVisibility(in ? View.VISIBLE : View.GONE);
@@ -231,7 +218,7 @@ public class UserInfoFragment extends BaseFragment {
         new AlertDialog.Builder(getActivity()).setItems(new String[]{items[0], items[pattern ? 2 : 1], items[fingerprint ? 4 : 3]}, (d, which) -> {
             if (which == 0) {
                 LoginManager.clear();
-                refresh();
+                onShown();
             } else if (which == 2) {
                 preferences.setHasSetFingerprint(!fingerprint);
             } else if (pattern) {
