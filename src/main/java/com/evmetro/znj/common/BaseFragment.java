@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.base.RxPresenter;
+import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.util.RetrofitManager;
@@ -16,8 +17,10 @@ import com.evmetro.znj.util.RxUtil;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * The app's fragments: inflates the layout, binds its views through the committed *_ViewBinding,
@@ -84,17 +87,17 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     protected void showCount(final BadgeView badge, String module, String method) {
         badge.setVisibility(View.GONE);
         if (LoginManager.checkLoginState()) {
-            addSubscribe(RetrofitManager.getInstance().getApiService().getCount(module, method)
-                    .map(RxUtil.<Integer>transformerJson())
-                    .compose(RxUtil.<Integer>applySchedulers())
-                    .subscribeWith(new SimpleDisposableObserver<Integer>() {
-                        @Override
-                        public void onNext(Integer count) {
-                            badge.setNumber(count);
-                            badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
-                        }
-                    }));
+            request(RetrofitManager.getInstance().getApiService().getCount(module, method), count -> {
+                badge.setNumber(count);
+                badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+            });
         }
+    }
+
+    /** Sends a request of the screen's own, quietly: the answer's data goes to onData. */
+    protected <T> void request(Observable<? extends JsonCallback<T>> call, Consumer<T> onData) {
+        addSubscribe(call.map(RxUtil.<T>transformerJson()).compose(RxUtil.<T>applySchedulers())
+                .doOnNext(onData).subscribeWith(new SimpleDisposableObserver<T>()));
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
 import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.zjfm.net_v2.ZjV2Service;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -26,7 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
 
 /**
  * The FM tab: the radio head (HomeRadioHeadView), then the user (or the way to log in) with the count
@@ -60,12 +58,12 @@ public class HomePersonalFragment extends BaseFragment {
         ListRowAdapter anchors = new ListRowAdapter()
                 .setOnRowClick(row -> NavigationUtil.openLink(getActivity(), row.getModule(), row.getId()));
         head.rvRecommentAnchor.setAdapter(anchors);
-        send(service.getRadioRecAnchor(1, 1, PAGE_SIZE), rows -> anchors.setRows(new ArrayList<>(rows)));
-        send(service.getChoiceLatestList(AUDIO), rows -> head.svListen.setRows(R.string.zjfm_strip_listen, rows));
-        send(service.getTopicList(new HashMap<>()), rows -> head.svTopic.setRows(R.string.zjfm_strip_topic, rows));
-        send(service.getChoiceHotList(), rows -> head.svQualityContent.setRows(R.string.zjfm_strip_quality, rows));
-        send(service.getLastActivityList(1, PAGE_SIZE), rows -> head.svNewestActivity.setRows(R.string.zjfm_strip_activity, rows));
-        send(RetrofitManager.getInstance().getApiService().getListRows("news", "getHotNews", new HashMap<>()), rows -> {
+        request(service.getRadioRecAnchor(1, 1, PAGE_SIZE), rows -> anchors.setRows(new ArrayList<>(rows)));
+        request(service.getChoiceLatestList(AUDIO), rows -> head.svListen.setRows(R.string.zjfm_strip_listen, rows));
+        request(service.getTopicList(new HashMap<>()), rows -> head.svTopic.setRows(R.string.zjfm_strip_topic, rows));
+        request(service.getChoiceHotList(), rows -> head.svQualityContent.setRows(R.string.zjfm_strip_quality, rows));
+        request(service.getLastActivityList(1, PAGE_SIZE), rows -> head.svNewestActivity.setRows(R.string.zjfm_strip_activity, rows));
+        request(RetrofitManager.getInstance().getApiService().getListRows("news", "getHotNews", new HashMap<>()), rows -> {
             List<String> titles = new ArrayList<>();
             for (ListRow row : rows) {
                 titles.add(row.getTitle());
@@ -86,15 +84,10 @@ public class HomePersonalFragment extends BaseFragment {
             userName.setText(info.getNickName());
             iv_head.setImageURI(info.getHeadImg());
         }).subscribeWith(new SimpleDisposableObserver<>()));
-        send(RetrofitManager.getInstance().getZjV2Service().getUnReadCount(MESSAGE_REPLY), unread -> {
+        request(RetrofitManager.getInstance().getZjV2Service().getUnReadCount(MESSAGE_REPLY), unread -> {
             tv_num.setText(String.valueOf(unread.getCount()));
             tv_num.setVisibility(unread.getCount() > 0 ? View.VISIBLE : View.GONE);
         });
-    }
-
-    private <T> void send(Observable<? extends JsonCallback<T>> call, Consumer<T> onData) {
-        addSubscribe(call.map(RxUtil.<T>transformerJson()).compose(RxUtil.<T>applySchedulers())
-                .doOnNext(onData).subscribeWith(new SimpleDisposableObserver<T>()));
     }
 
     /** The head opens the user's home page; each entry the list it names. */
