@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's user home pages (the user module): each user's profile fields, cover
  * pictures, follows and blocks, posts and replies (seed.json's userPosts), the bound phone, the
- * real-person check's tokens and results, and FM's lists of the user (seed.json's radioAnchors).
+ * real-person check's tokens, and FM's lists of the user (seed.json's radioAnchors).
  */
 package stubserver;
 

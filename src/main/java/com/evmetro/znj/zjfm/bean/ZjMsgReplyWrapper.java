@@ -5,7 +5,7 @@ import com.evmetro.znj.common.ListRow;
 import java.util.ArrayList;
 
 /**
- * The replies to the user's posts, newest first: each reply and who sent it.
+ * The replies to the user's posts, oldest first: each reply and when it was sent.
  */
 public class ZjMsgReplyWrapper extends ArrayList<ListRow> {
 }
