@@ -93,6 +93,8 @@ public class LoginPresenter extends VerifyCodePresenter implements LoginContract
                             } else {
                                 super.onError(e);
                             }
+                        } else {
+                            super.onError(e);
                         }
                     }
                 }));

@@ -11,6 +11,8 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -43,10 +45,17 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
 
     @Override
     public void obtainVerifyCode(final String phone) {
-        // The inviter lookup runs only after the code request has succeeded; an error from either
-        // call skips onNext, so neither the countdown nor the inviter is shown.
+        // The countdown starts once the code is sent; the inviter lookup follows, and its error
+        // only leaves the inviter unshown.
         addSubscribe(RetrofitManager.getInstance().getApiService().obtainVerifyCode(Constants.Url.OBTAIN_VERIFY_CODE, phone, "sendcode", 140)
                 .map(RxUtil.transformerBaseJson())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean sent) throws Exception {
+                        mRegisterView.execCountDown();
+                    }
+                })
                 .flatMap(new Function<Boolean, ObservableSource<JsonCallback<InviteInfo>>>() {
                     @Override
                     public ObservableSource<JsonCallback<InviteInfo>> apply(Boolean aBoolean) throws Exception {
@@ -63,9 +72,6 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
                 .subscribeWith(new SimpleDisposableObserver<InviteInfo>() {
                     @Override
                     public void onNext(InviteInfo inviteInfo) {
-                        // The countdown starts only when both calls have succeeded, so a failed
-                        // request leaves the button free for another try.
-                        mRegisterView.execCountDown();
                         mRegisterView.showInviter(inviteInfo);
                     }
                 })

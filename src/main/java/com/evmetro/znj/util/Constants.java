@@ -106,7 +106,7 @@ public class Constants {
 
         public static final String PROFILE_URL = "https://ucenter.service.example/";
 
-        public static String WEBSOCKET_URL = "ws://api.service.example/websocket/webSocketServer";
+        public static String WEBSOCKET_URL = "wss://api.service.example/websocket/webSocketServer";
     }
 
     public static class Url {

@@ -511,7 +511,7 @@ public class ZjCommentFragment extends ChoosePhotoFragment implements
      * runs on a Timer thread, not the main thread.
      */
     public void KeyBoard(final EditText txtSearchKey, final int status) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -523,6 +523,7 @@ public class ZjCommentFragment extends ChoosePhotoFragment implements
                 } else if (status == 1) {
                     imm.hideSoftInputFromWindow(txtSearchKey.getWindowToken(), 0);
                 }
+                timer.cancel();
             }
         }, 300);
     }
