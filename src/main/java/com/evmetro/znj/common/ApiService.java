@@ -52,8 +52,8 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    Observable<JsonCallback<UserStateInfo>> obtainVerifyCode2(@Url String url, @Field("mobile") String mobile,
-                                                              @Field("type") String type, @Field("appType") int appType);
+    Observable<JsonCallback<UserStateInfo>> obtainSmsLoginVerifyCode(@Url String url, @Field("mobile") String mobile,
+                                                                     @Field("type") String type, @Field("appType") int appType);
 
     @FormUrlEncoded
     @POST

@@ -49,7 +49,7 @@ public class IllegalPhoneDialog extends Dialog implements LoginContract.IllegalP
                     ToastUtil.showShortToast(R.string.login_code_empty);
                     return;
                 }
-                presenter.submitLoginRequest2(phone, password, vcode);
+                presenter.submitLoginRequestWithVerifyCode(phone, password, vcode);
                 dismiss();
             }
         });

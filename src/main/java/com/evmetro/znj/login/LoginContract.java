@@ -34,6 +34,6 @@ public interface LoginContract {
 
         void submitLoginRequest(String name, String vCode, String invitationCode);
 
-        void submitLoginRequest2(String phone, String password, String vcode);
+        void submitLoginRequestWithVerifyCode(String phone, String password, String vcode);
     }
 }

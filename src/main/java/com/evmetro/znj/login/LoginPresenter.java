@@ -63,7 +63,7 @@ public class LoginPresenter extends VerifyCodePresenter implements LoginContract
     @Override
     public void obtainVerifyCodeBySmsLogin(String mobile, final String type) {
         addSubscribe(RetrofitManager.getInstance().getApiService()
-                .obtainVerifyCode2(Constants.Url.OBTAIN_VERIFY_CODE, mobile, type, 140)
+                .obtainSmsLoginVerifyCode(Constants.Url.OBTAIN_VERIFY_CODE, mobile, type, Constants.APP_TYPE)
                 .map(RxUtil.transformerJson())
                 .compose(RxUtil.<UserStateInfo>transformerRetryWhen(mPhoneSmsView))
                 .subscribeWith(new SimpleDisposableObserver<UserStateInfo>() {
@@ -114,7 +114,7 @@ public class LoginPresenter extends VerifyCodePresenter implements LoginContract
     }
 
     @Override
-    public void submitLoginRequest2(final String phone, final String password, String vcode) {
+    public void submitLoginRequestWithVerifyCode(final String phone, final String password, String vcode) {
         addSubscribe(super.checkVCode(Constants.Url.CHECK_VERIFY_CODE, phone, vcode, "login")
                 .flatMap(new Function<Boolean, Observable<UserInfo>>() {
                     @Override

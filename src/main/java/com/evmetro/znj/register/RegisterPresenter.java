@@ -47,7 +47,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
     public void obtainVerifyCode(final String phone) {
         // The countdown starts once the code is sent; the inviter lookup follows, and its error
         // only leaves the inviter unshown.
-        addSubscribe(RetrofitManager.getInstance().getApiService().obtainVerifyCode(Constants.Url.OBTAIN_VERIFY_CODE, phone, "sendcode", 140)
+        addSubscribe(RetrofitManager.getInstance().getApiService().obtainVerifyCode(Constants.Url.OBTAIN_VERIFY_CODE, phone, Constants.RequestParams.VERIFY_USAGE_TYPE, Constants.APP_TYPE)
                 .map(RxUtil.transformerBaseJson())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Boolean>() {
@@ -98,12 +98,12 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
     public void register(final String phone, final String verifyCode, final int inviterType, final String inviterPhone, final String password) {
         // Three steps in strict order: check the code, register, then log in with the same phone
         // and password; a failure at any step stops the rest.
-        addSubscribe(RetrofitManager.getInstance().getApiService().checkVerifyCode(Constants.Url.CHECK_VERIFY_CODE, "register", phone, verifyCode)
+        addSubscribe(RetrofitManager.getInstance().getApiService().checkVerifyCode(Constants.Url.CHECK_VERIFY_CODE, Constants.RequestParams.VERIFY_CHECK_TYPE, phone, verifyCode)
                 .map(RxUtil.transformerBaseJson())
                 .flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(Boolean aBoolean) throws Exception {
-                        return mApiService.register(Constants.Url.REGISTER, 0, phone, verifyCode, inviterType, inviterPhone, password, 2, 140)
+                        return mApiService.register(Constants.Url.REGISTER, 0, phone, verifyCode, inviterType, inviterPhone, password, 2, Constants.APP_TYPE)
                                 .map(RxUtil.transformerBaseJson())
                                 .subscribeOn(Schedulers.io());
                     }

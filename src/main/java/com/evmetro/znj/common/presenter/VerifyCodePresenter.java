@@ -3,6 +3,7 @@ package com.evmetro.znj.common.presenter;
 import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.base.RxPresenter;
 import com.evmetro.lib.http.ExceptionEngine;
+import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
@@ -49,9 +50,9 @@ public class VerifyCodePresenter extends RxPresenter {
                 .compose(RxUtil.<Boolean>applyLoadingIndicator(baseView));
     }
 
-    public Observable<Boolean> obtainVCode(String mobile, String flag, String verifyToken, final BaseView baseView) {
-        // This overload also sends the verify token and the fixed value 140 to the API.
-        return RetrofitManager.getInstance().getApiService().obtainVerifyCode(mobile, flag, verifyToken, 140)
+    public Observable<Boolean> obtainVCode(String url, String mobile, String type, final BaseView baseView) {
+        // This overload also sends the app type to the API.
+        return RetrofitManager.getInstance().getApiService().obtainVerifyCode(url, mobile, type, Constants.APP_TYPE)
                 .map(RxUtil.<Boolean>transformerBaseJson())
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
                     @Override
@@ -82,10 +83,10 @@ public class VerifyCodePresenter extends RxPresenter {
                 .compose(RxUtil.<Boolean>applyLoadingIndicator(baseView));
     }
 
-    public Observable<Boolean> checkVCode(String mobile, String code, String flag, String token) {
-        // The API takes the token before the code and flag, which is a different order from this
+    public Observable<Boolean> checkVCode(String url, String mobile, String code, String type) {
+        // The API takes the type before the mobile and code, which is a different order from this
         // method's parameters, so keep the swap when editing either side.
-        return RetrofitManager.getInstance().getApiService().checkVerifyCode(mobile, token, code, flag)
+        return RetrofitManager.getInstance().getApiService().checkVerifyCode(url, type, mobile, code)
                 .map(RxUtil.<Boolean>transformerBaseJson())
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
                     @Override
@@ -96,9 +97,9 @@ public class VerifyCodePresenter extends RxPresenter {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<Boolean> checkVCode(String mobile, String code, String flag, String token, final BaseView baseView) {
-        // Same argument reordering as the overload above: token first, then code and flag.
-        return RetrofitManager.getInstance().getApiService().checkVerifyCode(mobile, token, code, flag)
+    public Observable<Boolean> checkVCode(String url, String mobile, String code, String type, final BaseView baseView) {
+        // Same argument reordering as the overload above: type first, then mobile and code.
+        return RetrofitManager.getInstance().getApiService().checkVerifyCode(url, type, mobile, code)
                 .map(RxUtil.<Boolean>transformerBaseJson())
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
                     @Override

@@ -23,9 +23,10 @@ public class RetrievePwdPresenter extends VerifyCodePresenter implements Retriev
 
     @Override
     public void obtainVerifyCode(String mobileNo) {
-        // The literal 140 is passed to the service as given. Errors first go through the retry
-        // transformer tied to the view.
-        SimpleDisposableObserver<RetrieveInfo> observer = mApiService.obtainVerifyCodeByRetrievePwd(Constants.Url.RETRIEVE_PWD, mobileNo, 140)
+        // The app type goes with the phone number. Errors first go through the retry transformer
+        // tied to the view. The subscription is kept so the presenter can dispose it if the view
+        // goes away while the request is still running.
+        addSubscribe(mApiService.obtainVerifyCodeByRetrievePwd(Constants.Url.RETRIEVE_PWD, mobileNo, Constants.APP_TYPE)
                 .map(RxUtil.transformerJson())
                 .compose(RxUtil.transformerRetryWhen(mView))
                 .subscribeWith(new SimpleDisposableObserver<RetrieveInfo>() {
@@ -44,22 +45,18 @@ public class RetrievePwdPresenter extends VerifyCodePresenter implements Retriev
                         // can, for example, re-enable the code button.
                         mView.obtainVerifyCodeErrorCallback();
                     }
-                });
-        // Kept so the presenter can dispose it if the view goes away while the request is still
-        // running.
-        addSubscribe(observer);
+                }));
     }
 
     @Override
     public void checkVerifyCode(String mobileNo, String vCode) {
         // The "findPwd" tag tells the shared checkVCode which flow the code belongs to; its errors
         // are left to the base observer.
-        SimpleDisposableObserver<Boolean> observer = super.checkVCode(Constants.Url.CHECK_VERIFY_CODE, mobileNo, vCode, "findPwd", mView).subscribeWith(new SimpleDisposableObserver<Boolean>() {
+        addSubscribe(super.checkVCode(Constants.Url.CHECK_VERIFY_CODE, mobileNo, vCode, "findPwd", mView).subscribeWith(new SimpleDisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean obj) {
                 mView.checkVerifyCodeCallback();
             }
-        });
-        addSubscribe(observer);
+        }));
     }
 }
