@@ -172,8 +172,8 @@ public class LoginManager {
         RetrofitManager manager = RetrofitManager.getInstance();
         // 登录之前清除之前的 Cookie
         manager.clearCookies();
-        final UserService mApiService = manager.getUserService();
-        return mApiService.login(Constants.Url.LOGIN, params)
+        final UserService service = manager.getUserService();
+        return service.login(Constants.Url.LOGIN, params)
                 .map(RxUtil.transformerBaseJson())
                 .doOnNext(new Consumer<Boolean>() {
                     @Override
@@ -185,7 +185,7 @@ public class LoginManager {
                 .flatMap(new Function<Boolean, ObservableSource<JsonCallback<UserInfo>>>() {
                     @Override
                     public ObservableSource<JsonCallback<UserInfo>> apply(Boolean aBoolean) throws Exception {
-                        return mApiService.getUserInfo();
+                        return service.getUserInfo();
                     }
                 })
                 .map(RxUtil.transformerJson())
@@ -209,15 +209,14 @@ public class LoginManager {
     // 生成短信验证码登录的参数
     public static Map<String, Object> makeSmsLoginParams(String name, String vCode, String invitationCode) {
         Map<String, Object> params = new HashMap<>();
-        int deviceType = 2;
-        params.put("logintype", deviceType);
+        params.put("logintype", 2);
         params.put("loginname", name);
         params.put("vcode", vCode);
         if (!StringUtils.isEmpty(invitationCode)) {
             params.put("invitationCode", invitationCode);
         }
-        params.put("appType", 140);
-        params.put("deviceType", deviceType);
+        params.put("appType", Constants.APP_TYPE);
+        params.put("deviceType", 2);
         return params;
     }
 
@@ -227,10 +226,8 @@ public class LoginManager {
         params.put("logintype", "chuangLan");
         params.put("deviceType", 2);
         params.put("loginname", phone);
-        String tokenString = MMTools.encryption(phone);
-        String tokenMd5 = tokenString.toUpperCase();
-        params.put("appType", 140);
-        params.put("token", tokenMd5);
+        params.put("appType", Constants.APP_TYPE);
+        params.put("token", MMTools.encryption(phone).toUpperCase());
         return params;
     }
 
@@ -317,7 +314,7 @@ public class LoginManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable<Boolean> checkSqPermission2(final int sqForumId) {
+    public static Observable<Boolean> hasSqPermission(final int sqForumId) {
         return Observable.just(1)
                 .flatMap(new Function<Integer, ObservableSource<? extends UserInfo>>() {
                     @Override
@@ -365,12 +362,12 @@ public class LoginManager {
     }
 
     public static void onLoginSuccessCallback() {
-        Util.remvoeRemainUnlockCount();
+        Util.removeRemainUnlockCount();
 
         ToastUtil.showShortToast(R.string.login_success);
         ZNJApplication.getInstance().sendBroadcast(new Intent(Constants.Action.LOGIN_ACTION));
 
-        EventBusUtil.postEvent(new EventBean<>(5));
+        EventBusUtil.postEvent(new EventBean<>(Constants.EventCode.LOGIN_SUCCESS));
 
         // 登录成后，调用 ButeUtil
         ButeUtil.reloginButelTopic();

@@ -69,7 +69,7 @@ public class Util {
         return false;
     }
 
-    public static void remvoeRemainUnlockCount() {
+    public static void removeRemainUnlockCount() {
         SharedPreferenceManager.instance().removeRemainUnlockCount();
     }
 }

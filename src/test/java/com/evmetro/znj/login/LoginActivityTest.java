@@ -171,7 +171,7 @@ public class LoginActivityTest {
         TestServer.findText(page.getWindow().getDecorView(), "本机号码一键登录").performClick();
         idleUntil(login::isFinishing);
         assertEquals(10004, LoginManager.getUid());
-        assertTrue(LoginManager.checkSqPermission2(2).blockingFirst());
+        assertTrue(LoginManager.hasSqPermission(2).blockingFirst());
 
         LoginManager.clearAll();
         Activity again = openLogin();
