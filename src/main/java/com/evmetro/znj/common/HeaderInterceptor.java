@@ -45,22 +45,21 @@ public class HeaderInterceptor implements Interceptor {
         if(!StringUtils.isEmpty(cityCode)) {
             requestBuilder.addHeader("cityCode", cityCode);
         }
-        String ucehterip = "account.example";
-        if (!StringUtils.isEmpty(ucehterip)) {
-            requestBuilder.addHeader("ucenterip", ucehterip);
+        String ucenterIp = "account.example";
+        if (!StringUtils.isEmpty(ucenterIp)) {
+            requestBuilder.addHeader("ucenterip", ucenterIp);
         }
 
 
         // Unlike the headers above, User-Agent is always added, even when appVersion is empty, so
         // this string can carry an empty versionName field.
-        String mUserAgent = "Android versionName=" + appVersion +
+        String userAgent = "Android versionName=" + appVersion +
                 ";systemVersion=" + androidVersion + ";phoneModels=" +
-                android.os.Build.MODEL;
+                Build.MODEL;
         // addHeader appends rather than replaces, so any User-Agent already present on the request
         // is kept and this one is sent alongside it.
-        requestBuilder.addHeader("User-Agent", mUserAgent);
-        Request build = requestBuilder.build();
+        requestBuilder.addHeader("User-Agent", userAgent);
 
-        return chain.proceed(build);
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -771,7 +771,7 @@ public class Constants {
         public static final String YYYY_DOT_MM_DOT_DD_HH_MM = "yyyy.MM.dd HH:mm";
         public static final String YYYY_DOT_MM_DOT_DD_HH_MM_SS = "yyyy.MM.dd HH:mm:ss";
         public static final String YYYY_MM_DD_HHMM_SS = "yyyy-MM-dd HH:mm:ss";
-        public static final String YYYY_MM_DD_1 = "yyyy-MM-dd";
+        public static final String YYYY_MM_DD = "yyyy-MM-dd";
         public static final String MM_DD = "MM-dd";
         public static final String MMDD_HHmm = "MM-dd HH:mm";
     }

@@ -95,12 +95,8 @@ public interface ZjV2Service {
     @GET("https://radio-api.example/api/choice/delComment")
     Observable<ZjJsonCallback<Boolean>> deleteChoiceComment(@Query("id") String commentId);
 
-    /**
-     * The parameter is named albumId but is sent as the "id" of a program. It must carry the id
-     * that programDetail expects.
-     */
     @GET("https://radio-api.example/api/choice/programDetail")
-    Observable<ZjJsonCallback<ZjEpisodeItem>> getProgramDetail(@Query("id") String albumId);
+    Observable<ZjJsonCallback<ZjEpisodeItem>> getProgramDetail(@Query("id") String programId);
 
     /** anchor api**/
     @GET("https://radio-api.example/api/anchor/isAnchor")

@@ -30,6 +30,7 @@ import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.InputContentChangeListener;
 import com.evmetro.znj.photo.choose.ChoosePhotoFragment;
+import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Util;
@@ -322,7 +323,7 @@ public class ZjCommentFragment extends ChoosePhotoFragment implements
     @Override
     protected int getMaxCount() {
         if (isSelectMultiPicMode) {
-            return 6 - populateImgLayout.getPathList().size();
+            return Constants.MAX_COUNT - populateImgLayout.getPathList().size();
         } else {
             // Single mode sends the chosen picture at once, so one is the limit.
             return 1;
@@ -382,10 +383,7 @@ public class ZjCommentFragment extends ChoosePhotoFragment implements
             // With a "]" but no "[" the text is not an emoji code, so a single backspace key event
             // is sent instead.
             if (start == -1) {
-                int action = KeyEvent.ACTION_DOWN;
-                int code = KeyEvent.KEYCODE_DEL;
-                KeyEvent event = new KeyEvent(action, code);
-                etReply.onKeyDown(KeyEvent.KEYCODE_DEL, event);
+                etReply.onKeyDown(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
                 displayTextView();
                 return;
             }
