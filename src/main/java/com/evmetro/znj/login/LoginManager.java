@@ -301,9 +301,9 @@ public class LoginManager {
                     @Override
                     public ObservableSource<Integer> apply(List<Integer> forumIdList) throws Exception {
                         if (!ListUtils.isEmpty(forumIdList)) {
-                            for (Integer integer : forumIdList) {
-                                if (integer == sqForumId) {
-                                    return Observable.just(integer);
+                            for (Integer forumId : forumIdList) {
+                                if (forumId == sqForumId) {
+                                    return Observable.just(forumId);
                                 }
                             }
                         }
@@ -350,9 +350,9 @@ public class LoginManager {
                     public ObservableSource<Integer> apply(UserInfo userInfo) throws Exception {
                         List<Integer> forumIdList = userInfo.getForumIdList();
                         if (!ListUtils.isEmpty(forumIdList)) {
-                            for (Integer integer : forumIdList) {
-                                if (integer == forumId) {
-                                    return Observable.just(integer);
+                            for (Integer id : forumIdList) {
+                                if (id == forumId) {
+                                    return Observable.just(id);
                                 }
                             }
                         }

@@ -24,7 +24,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
 
     private RegisterContract.View mRegisterView;
 
-    private final UserService mApiService;
+    private final UserService mUserService;
 
     /**
      * The presenter hands itself to the view here, so the view must be ready to accept it while
@@ -33,7 +33,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
     public RegisterPresenter(RegisterContract.View registerView) {
         this.mRegisterView = registerView;
 
-        mApiService = RetrofitManager.getInstance().getUserService();
+        mUserService = RetrofitManager.getInstance().getUserService();
 
         registerView.setPresenter(this);
     }
@@ -61,7 +61,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
                     public ObservableSource<JsonCallback<InviteInfo>> apply(Boolean aBoolean) throws Exception {
                         // The inviter is looked up for the phone number being registered, not for
                         // a separately entered referrer.
-                        return mApiService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid", phone)
+                        return mUserService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid", phone)
                                 .subscribeOn(Schedulers.io());
                     }
                 })
@@ -81,7 +81,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
     @Override
     public void queryInviter(String inviterPhone) {
         // Independent of the code request, so a referrer number can be checked on its own.
-        addSubscribe(mApiService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid", inviterPhone)
+        addSubscribe(mUserService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid", inviterPhone)
                 .map(RxUtil.transformerJson())
                 .onErrorResumeNext(RxUtil.transformError())
                 .compose(RxUtil.applySchedulers())
@@ -103,7 +103,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
                 .flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(Boolean aBoolean) throws Exception {
-                        return mApiService.register(Constants.Url.REGISTER, 0, phone, verifyCode, inviterType, inviterPhone, password, 2, Constants.APP_TYPE)
+                        return mUserService.register(Constants.Url.REGISTER, 0, phone, verifyCode, inviterType, inviterPhone, password, 2, Constants.APP_TYPE)
                                 .map(RxUtil.transformerBaseJson())
                                 .subscribeOn(Schedulers.io());
                     }

@@ -31,14 +31,14 @@ public class VerifyCodePresenter extends RxPresenter {
      * This variant has no error mapping, so raw network and parse errors reach the subscriber
      * unchanged, and the caller must pick the observe thread.
      */
-    public Observable<Boolean> obtainVCode(String mobile, String flag) {
-        return RetrofitManager.getInstance().getApiService().obtainVerifyCode(mobile, flag)
+    public Observable<Boolean> obtainVCode(String mobile, String type) {
+        return RetrofitManager.getInstance().getApiService().obtainVerifyCode(mobile, type)
                 .map(RxUtil.transformerBaseJson())
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<Boolean> obtainVCode(String mobile, String flag, final BaseView baseView) {
-        return RetrofitManager.getInstance().getApiService().obtainVerifyCode(mobile, flag)
+    public Observable<Boolean> obtainVCode(String mobile, String type, final BaseView baseView) {
+        return RetrofitManager.getInstance().getApiService().obtainVerifyCode(mobile, type)
                 .map(RxUtil.<Boolean>transformerBaseJson())
                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Boolean>>() {
                     @Override

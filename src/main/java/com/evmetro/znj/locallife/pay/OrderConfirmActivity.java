@@ -111,18 +111,18 @@ public class OrderConfirmActivity extends BaseActivity implements PromotionLayou
         promotion.setPreview(preview);
     }
 
-    private void showOrder(OrderInfo preview) {
-        couponId = preview.getCouponId();
+    private void showOrder(OrderInfo info) {
+        couponId = info.getCouponId();
         itemsLayout.removeAllViews();
-        for (OrderItem item : preview.getItems()) {
+        for (OrderItem item : info.getItems()) {
             TextView row = new TextView(this);
             row.setText(getString(R.string.order_confirm_item, item.getGoodsName(), item.getSpecName(),
                     item.getCount(), Util.money(item.getPrice())));
             itemsLayout.addView(row);
         }
-        goodsAmount.setText(getString(R.string.order_confirm_goods_amount, Util.money(preview.getGoodsAmount())));
-        freight.setText(getString(R.string.order_confirm_freight, Util.money(preview.getFreight())));
-        submit.setAmount(preview.getAmount());
+        goodsAmount.setText(getString(R.string.order_confirm_goods_amount, Util.money(info.getGoodsAmount())));
+        freight.setText(getString(R.string.order_confirm_freight, Util.money(info.getFreight())));
+        submit.setAmount(info.getAmount());
     }
 
     /**
