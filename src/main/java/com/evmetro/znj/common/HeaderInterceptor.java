@@ -5,6 +5,7 @@ import android.os.Build;
 import com.evmetro.lib.utils.PackageUtils;
 import com.evmetro.lib.utils.StringUtils;
 import com.evmetro.znj.ZNJApplication;
+import com.evmetro.znj.util.Constants;
 
 import java.io.IOException;
 
@@ -41,7 +42,7 @@ public class HeaderInterceptor implements Interceptor {
         if (!StringUtils.isEmpty(phoneModels)) {
             requestBuilder.addHeader("phoneModels", phoneModels);
         }
-        String cityCode = "140";
+        String cityCode = Constants.DEVICE_TYPE;
         if(!StringUtils.isEmpty(cityCode)) {
             requestBuilder.addHeader("cityCode", cityCode);
         }

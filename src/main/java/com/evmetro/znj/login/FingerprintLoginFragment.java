@@ -26,8 +26,7 @@ public class FingerprintLoginFragment extends UnlockLoginFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
-        SharedPreferenceManager preferences = SharedPreferenceManager.instance();
-        mPhone.setText(preferences.getPhone());
+        mPhone.setText(SharedPreferenceManager.instance().getPhone());
     }
 
     void onClickFingerprintAuth() {

@@ -36,7 +36,7 @@ public class Util {
 
     /** A time in milliseconds as the screens show it, yyyy-MM-dd HH:mm. */
     public static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
+        return new SimpleDateFormat(Constants.DateFormat.YYYY_MM_DD_HHMM, Locale.CHINA).format(new Date(millis));
     }
 
     /** Logs the web screens out with the app: their session cookies go. */

@@ -92,11 +92,11 @@ public class ZjCommentFragment extends ChoosePhotoFragment implements
                 .commitAllowingStateLoss();
         etReply.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Both Send and Done on the soft keyboard submit the comment; returning true
                 // consumes the action.
-                if (i == EditorInfo.IME_ACTION_SEND
-                        || i == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_SEND
+                        || actionId == EditorInfo.IME_ACTION_DONE) {
                     onSend();
                     return true;
                 }
@@ -263,9 +263,8 @@ public class ZjCommentFragment extends ChoosePhotoFragment implements
             }
             hide_keyboard_from(getContext(), layoutInput);
         } else {
-            ZjDialogSelectPic dialogSelectPic = new ZjDialogSelectPic();
             // Single-picture mode opens a picker dialog instead of the inline panel.
-            dialogSelectPic.show(getContext().getSupportFragmentManager(), "selectPic", listener);
+            new ZjDialogSelectPic().show(getContext().getSupportFragmentManager(), "selectPic", listener);
         }
     }
 
@@ -331,11 +330,11 @@ public class ZjCommentFragment extends ChoosePhotoFragment implements
     }
 
     @Override
-    protected void chooseGalleryPhoto(ArrayList paths) {
+    protected void chooseGalleryPhoto(ArrayList<String> paths) {
         if (!ListUtils.isEmpty(paths)) {
             if (isSelectMultiPicMode) {
-                for (Object img : paths) {
-                    populateImgLayout.populateImage((String) img);
+                for (String img : paths) {
+                    populateImgLayout.populateImage(img);
                 }
             } else {
                 if (null != mCallBack) {
@@ -508,18 +507,18 @@ public class ZjCommentFragment extends ChoosePhotoFragment implements
      * status 0 shows the keyboard and 1 hides it after 300 ms; other values do nothing. The work
      * runs on a Timer thread, not the main thread.
      */
-    public void KeyBoard(final EditText txtSearchKey, final int status) {
+    public void KeyBoard(final EditText editText, final int status) {
         final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager)
-                        txtSearchKey.getContext().
+                        editText.getContext().
                                 getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (status == 0) {
-                    imm.showSoftInput(txtSearchKey, InputMethodManager.SHOW_FORCED);
+                    imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
                 } else if (status == 1) {
-                    imm.hideSoftInputFromWindow(txtSearchKey.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                 }
                 timer.cancel();
             }
